@@ -1,0 +1,160 @@
+package com.pelnelix.grcms.model.examine;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.pelnelix.grcms.R;
+import com.pelnelix.grcms.base.BaseFragment;
+import com.pelnelix.grcms.databinding.ExaminecarFragmentBinding;
+import com.pelnelix.grcms.eventbus.EventBusBean;
+import com.pelnelix.grcms.net.NetworkManager;
+import com.pelnelix.grcms.net.api.IWanAndroidService;
+import com.pelnelix.grcms.net.bean.CarApplyItemBean;
+import com.pelnelix.grcms.tools.LogUtil;
+import com.pelnelix.grcms.tools.MLog;
+import com.pelnelix.grcms.tools.PreferenceUtil;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * One tab of car applications filtered by cardType, paged 20 at a time. It reloads on
+ * pull-to-refresh, on scrolling to the end, and on a type-2 event.
+ */
+public class ExamineCarFragment extends BaseFragment<ExaminecarFragmentBinding> {
+    private int currPage = 1;
+    /**
+     * Total pages from the last successful reply. It is 0 before that, which makes load-more
+     * disable itself.
+     */
+    private int pageSize;
+    private List<CarApplyItemBean> mEqpList = new ArrayList<>();
+    private List<CarApplyItemBean> mMoreEqpList = new ArrayList<>();
+    private ExamineCarListAdapter examineCarListAdapter;
+    private String cardType;
+
+    public ExamineCarFragment(String cardType) {
+        this.cardType = cardType;
+    }
+
+    @Override
+    protected void managerArguments() {
+    }
+    @Override
+    public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Registered here and unregistered in onDestroy, so this tab keeps receiving events until
+        // it is destroyed.
+        EventBus.getDefault().register(this);
+
+        binding.examinefRefreshSl.setColorSchemeResources(R.color.themecolor);
+        binding.examinefRefreshSl.setOnRefreshListener(() -> {
+            currPage = 1;
+            getCarApplyList("", cardType);
+        });
+
+        binding.examinefListRv.setLayoutManager(new LinearLayoutManager(getActivity()));
+
+        examineCarListAdapter = new ExamineCarListAdapter(mEqpList);
+        examineCarListAdapter.setOnItemClickListener((adapter, view, i) -> {
+            LogUtil.e("88888888888888888", mEqpList.get(i).getCardNo());
+            Bundle bundle = new Bundle();
+            // The detail screen gets the id as text and carType as returned by the server.
+            bundle.putString("id", mEqpList.get(i).getId() + "");
+            bundle.putString("carType", mEqpList.get(i).getCarType());
+            goTo(ToExamineCarActivity.class, bundle);
+        });
+        examineCarListAdapter.setOnLoadMoreListener(() -> {
+            // With totalPage 3, load-more fetches pages 2 and 3 and then disables itself.
+            if (currPage < pageSize) {
+                currPage++;
+                getCarApplyList("", cardType);
+            } else {
+                examineCarListAdapter.loadMoreComplete();
+                examineCarListAdapter.setEnableLoadMore(false);
+            }
+        }, binding.examinefListRv);
+        binding.examinefListRv.setAdapter(examineCarListAdapter);
+
+        getCarApplyList("", cardType);
+    }
+
+    @Override
+    protected int getContentViewId() {
+        return R.layout.examinecar_fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onbackEvent(EventBusBean eventBusBean) {
+        // Every car tab reacts to type 2, and each reloads page 1 of its own cardType. All other
+        // types are ignored.
+        if (eventBusBean.getType() == 2) {
+            currPage = 1;
+            getCarApplyList("", cardType);
+        }
+    }
+
+    // 获取拜访申请列表
+    private void getCarApplyList(String cardNo, String cardType) {
+        // This class always passes "" as cardNo, so the whole list for cardType is requested.
+        NetworkManager.getInstance().initRetrofitRxJava()
+                .create(IWanAndroidService.class)
+                .getCarApply(PreferenceUtil.get("token", "").toString(),
+                        cardNo,
+                        cardType,
+                        currPage + "",
+                        20 + "",
+                        "1",
+                        PreferenceUtil.get("comId", "").toString())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        response -> {
+                            // Clear the spinner on any reply, even one with a failing code.
+                            if (binding.examinefRefreshSl.isRefreshing()) binding.examinefRefreshSl.setRefreshing(false);
+                            // A null reply or a non-zero code keeps the current rows and page
+                            // count.
+                            if (response != null && response.getCode() == 0) {
+                                pageSize = response.getPage().getTotalPage();
+                                if (currPage > 1) {
+                                    // 加载更多
+                                    mMoreEqpList = response.getPage().getList();
+                                    // Later pages append after the existing rows. Page 1 replaces
+                                    // the list with mEqpList itself, so click positions keep
+                                    // indexing the rows shown.
+                                    examineCarListAdapter.addData(mEqpList.size(), mMoreEqpList);
+                                    examineCarListAdapter.loadMoreComplete();
+                                    examineCarListAdapter.setEnableLoadMore(true);
+                                } else {
+                                    mEqpList = response.getPage().getList();
+                                    examineCarListAdapter.setNewData(mEqpList);
+                                }
+                            }
+                        },
+                        error -> {
+                            if (binding.examinefRefreshSl.isRefreshing()) binding.examinefRefreshSl.setRefreshing(false);
+                            MLog.e(error.getMessage());
+                        });
+    }
+}
