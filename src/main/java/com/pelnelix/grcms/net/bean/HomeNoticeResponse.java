@@ -1,0 +1,6 @@
+package com.pelnelix.grcms.net.bean;
+
+public class HomeNoticeResponse {
+    private int code;
+    private String msg;
+}

@@ -1,0 +1,7 @@
+package com.pelnelix.grcms.tools;
+
+public class LogUtil {
+    public static void e(String tag, String msg) {
+        MLog.e(tag, msg);
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelnelix.grcms.tools;
+
+public class MobileUtil {
+    public static boolean isChinaPhoneLegal(String mobile) {
+        return StringUtils.isMobileNO(mobile);
+    }
+}
