@@ -1,6 +1,15 @@
 package com.pelnelix.grcms.tools;
 
+import android.app.Activity;
+
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.pelnelix.grcms.R;
+
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -24,5 +33,18 @@ public class DateUtil {
 
     public static String getCurDateStr(String pattern) {
         return getStrFormatFromDate(new Date(), pattern);
+    }
+
+    /** Builds and shows a year/month/day/hour/minute picker from startDate on (endDate may be null). */
+    public static TimePickerView initCustomDateTimePicker(Activity activity, OnTimeSelectListener onSelect,
+            CustomListener customLayout, Calendar startDate, Calendar endDate, Calendar selectedDate) {
+        TimePickerView picker = new TimePickerBuilder(activity, onSelect)
+                .setLayoutRes(R.layout.pickerview_custom_time, customLayout)
+                .setType(new boolean[]{true, true, true, true, true, false})
+                .setRangDate(startDate, endDate)
+                .setDate(selectedDate)
+                .build();
+        picker.show();
+        return picker;
     }
 }
