@@ -193,6 +193,11 @@ public class DangerouscarapplynextActivityBindingImpl extends Dangerouscarapplyn
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshotting and clearing under one lock means a listener set during binding raises a

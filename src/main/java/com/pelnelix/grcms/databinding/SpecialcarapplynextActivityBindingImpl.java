@@ -1,0 +1,147 @@
+package com.pelnelix.grcms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnelix.grcms.R;
+
+/**
+ * Slot 0 is the root; the views that get the click listener are found by their binding_N tags,
+ * the others by the ids below.
+ */
+public class SpecialcarapplynextActivityBindingImpl extends SpecialcarapplynextActivityBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.scana_head_tv, 8);
+        sViewsWithIds.put(R.id.scana_enterprise_et, 9);
+        sViewsWithIds.put(R.id.scana_people_et, 10);
+        sViewsWithIds.put(R.id.scana_phone_et, 11);
+        sViewsWithIds.put(R.id.scana_idnumber_et, 12);
+        sViewsWithIds.put(R.id.scana_exityes_rb, 13);
+        sViewsWithIds.put(R.id.scana_exitno_rb, 14);
+        sViewsWithIds.put(R.id.scana_goyes_rb, 15);
+        sViewsWithIds.put(R.id.scana_gono_rb, 16);
+        sViewsWithIds.put(R.id.scana_peer_ll, 17);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public SpecialcarapplynextActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+    private SpecialcarapplynextActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[6]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.RadioButton) bindings[14]
+            , (android.widget.RadioButton) bindings[13]
+            , (android.widget.RadioButton) bindings[16]
+            , (android.widget.RadioButton) bindings[15]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.EditText) bindings[12]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.Button) bindings[7]
+            );
+        this.scanaAddpeerBt.setTag(null);
+        this.scanaBackIv.setTag(null);
+        this.scanaHealthcodeoneIv.setTag(null);
+        this.scanaIdnumberoneIv.setTag(null);
+        this.scanaIdnumbertwoIv.setTag(null);
+        this.scanaReportoneIv.setTag(null);
+        this.scanaSureBt.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setOnClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.scanaAddpeerBt.setOnClickListener(onClickListener);
+            this.scanaBackIv.setOnClickListener(onClickListener);
+            this.scanaHealthcodeoneIv.setOnClickListener(onClickListener);
+            this.scanaIdnumberoneIv.setOnClickListener(onClickListener);
+            this.scanaIdnumbertwoIv.setOnClickListener(onClickListener);
+            this.scanaReportoneIv.setOnClickListener(onClickListener);
+            this.scanaSureBt.setOnClickListener(onClickListener);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): onClickListener
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
