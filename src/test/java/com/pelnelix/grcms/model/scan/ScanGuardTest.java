@@ -1,0 +1,116 @@
+package com.pelnelix.grcms.model.scan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.huawei.hms.hmsscankit.RemoteView;
+import com.pelnelix.grcms.JobTestSupport;
+import com.pelnelix.grcms.R;
+import com.pelnelix.grcms.model.home.HomeActivity;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.Test;
+
+public class ScanGuardTest extends JobTestSupport {
+
+    @Test
+    public void scannedCarIsRecordedAsEntering() throws Exception {
+        String id = saveCar("鲁A10001", "\"visitName\":\"张伟\",\"visitMobile\":\"13800000001\"");
+        HomeActivity home = launch(HomeActivity.class, new Intent());
+        home.findViewById(R.id.homea_scan_bt).performClick();
+        ScanActivity scan = openNext(home);
+        remote(scan).onDecoded("{\"id\":\"" + id + "\"}");
+        GuardActivity guard = openNext(scan);
+        waitUntil(() -> text(guard, R.id.guard_cardno_tv).equals("鲁A10001"));
+        assertEquals("绿源化工有限公司|安全部|张伟|13800000001|370102199001011234|2023-06-01 09:00",
+                String.join("|", text(guard, R.id.guard_companyname_tv), text(guard, R.id.guard_deptname_tv),
+                        text(guard, R.id.guard_contactname_tv), text(guard, R.id.guard_contactmobile_tv),
+                        text(guard, R.id.guard_visitidcard_tv), text(guard, R.id.guard_appointmenttime_tv)));
+        guard.findViewById(R.id.guard_goin_rb).performClick();
+        submit(guard);
+        assertEquals("in", info(id).get("inoutStatus").getAsString());
+    }
+
+    @Test
+    public void badScanTextIsIgnoredAndLightToggles() {
+        ScanActivity scan = launch(ScanActivity.class, new Intent());
+        for (String bad : new String[]{"鲁A10001", "{\"cardNo\":\"鲁A10001\"}"}) remote(scan).onDecoded(bad);
+        assertNull(shadowOf(scan).getNextStartedActivity());
+        assertFalse(scan.isFinishing());
+        ImageView light = scan.findViewById(R.id.iv_flush_scankitdefined);
+        assertEquals(View.VISIBLE, light.getVisibility());
+        light.performClick();
+        assertTrue(remote(scan).getLightStatus());
+        assertEquals(R.mipmap.scankitdefined_flashlight_on, shadowOf(light.getDrawable()).getCreatedFromResId());
+        light.performClick();
+        assertFalse(remote(scan).getLightStatus());
+        assertEquals(R.mipmap.scankitdefined_flashlight_off, shadowOf(light.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void driverCarNeedsAChoiceThenLeaving() throws Exception {
+        String id = saveCar("鲁B20002", "\"driverName\":\"李强\",\"driverMobile\":\"13900000002\"");
+        GuardActivity guard = launch(GuardActivity.class, new Intent().putExtra("id", id));
+        waitUntil(() -> text(guard, R.id.guard_contactname_tv).equals("李强"));
+        assertEquals("13900000002", text(guard, R.id.guard_contactmobile_tv));
+        guard.findViewById(R.id.guard_sure_bt).performClick();
+        assertEquals("请选择车辆进入还是离开", toast());
+        assertEquals("ready", info(id).get("inoutStatus").getAsString());
+        guard.findViewById(R.id.guard_leave_rb).performClick();
+        submit(guard);
+        assertEquals("out", info(id).get("inoutStatus").getAsString());
+    }
+
+    // Submits past the one-second repeat guard and waits for 提交成功 and the screen to close.
+    private static void submit(GuardActivity guard) throws InterruptedException {
+        Thread.sleep(1000);
+        guard.findViewById(R.id.guard_sure_bt).performClick();
+        waitUntil(guard::isFinishing);
+        assertEquals("提交成功", toast());
+    }
+
+    private static RemoteView remote(ScanActivity scan) {
+        return (RemoteView) ((FrameLayout) scan.findViewById(R.id.fl_rim_scankitdefined)).getChildAt(0);
+    }
+
+    private static String text(GuardActivity guard, int id) {
+        return ((TextView) guard.findViewById(id)).getText().toString();
+    }
+
+    // Saves a car application with the fields the guard screen shows; returns its id.
+    private static String saveCar(String plate, String contact) throws Exception {
+        call("app/car/apply/save", "{\"carType\":\"1\",\"companyId\":1,\"deptName\":\"安全部\",\"cardNo\":\""
+                + plate + "\",\"visitIdCard\":\"370102199001011234\",\"appointmentTime\":\"2023-06-01 09:00\","
+                + contact + "}");
+        return call("app/car/apply/query?cardNo=" + plate, null).getAsJsonArray("list").get(0)
+                .getAsJsonObject().get("id").getAsString();
+    }
+
+    private static JsonObject info(String id) throws Exception {
+        return call("app/car/apply/info/" + id, null).getAsJsonObject("carApply");
+    }
+
+    private static JsonObject call(String path, String post) throws Exception {
+        Request.Builder request = new Request.Builder().url(System.getProperty("grcms.baseUrl") + path);
+        if (post != null) request.post(RequestBody.create(MediaType.parse("application/json"), post));
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+}
