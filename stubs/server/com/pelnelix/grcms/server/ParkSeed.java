@@ -18,7 +18,9 @@ final class ParkSeed {
             {"id": 2, "name": "华信物流有限公司", "corporateBody": "李明", "istemporary": 0, "type": 2, "status": 1,
              "address": "园区二路 15 号", "mobile": "0531-86001002", "approval": 1, "createUserId": 1, "createTime": "2023-03-02 09:00:00"},
             {"id": 3, "name": "恒达新材料科技有限公司", "corporateBody": "赵丽", "istemporary": 0, "type": 1, "status": 1,
-             "address": "园区三路 3 号", "mobile": "0531-86001003", "approval": 1, "createUserId": 1, "createTime": "2023-03-03 09:00:00"}
+             "address": "园区三路 3 号", "mobile": "0531-86001003", "approval": 1, "createUserId": 1, "createTime": "2023-03-03 09:00:00"},
+            {"id": 1001, "name": "远通危货运输有限公司", "corporateBody": "孙强", "istemporary": 0, "type": 2, "status": 1,
+             "address": "园区四路 21 号", "mobile": "0531-86001004", "approval": 1, "createUserId": 1, "createTime": "2023-03-04 09:00:00"}
           ],
           "notices": [
             {"id": 3, "noticeId": 3, "noticeTitle": "危险品车辆入园须知", "noticeAuthor": "园区安监办",
@@ -44,6 +46,15 @@ final class ParkSeed {
         }
         """;
 
+    private static final String NOTICE = """
+        {"id": %1$d, "noticeId": %1$d, "noticeTitle": "3月%2$d日安全巡查通报", "noticeAuthor": "园区安监办",
+         "noticeContent": "3月%2$d日安全巡查已完成，请各企业按通报整改隐患。",
+         "reveUserId": 0, "status": "0", "createUserId": 1, "createTime": "2023-03-%2$02d 09:00:00"}
+        """, CONTACT = """
+        {"id": %1$d, "comName": "园区值班室", "contactsName": "值班员%1$02d",
+         "contactsPhone": "138000000%1$02d", "createUserId": 1, "createTime": "2023-03-01 09:00:00"}
+        """;
+
     private ParkSeed() {
     }
 
@@ -51,6 +62,9 @@ final class ParkSeed {
     static List<JsonObject> table(String name) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement row : JsonParser.parseString(JSON).getAsJsonObject().getAsJsonArray(name)) rows.add(row.getAsJsonObject());
+        // Routine rows after the written ones, so that notices and contacts run past a page of 20.
+        String more = name.equals("notices") ? NOTICE : name.equals("contacts") ? CONTACT : null;
+        for (int id = rows.size() + 1; more != null && id <= 25; id++) rows.add(JsonParser.parseString(String.format(more, id, 33 - id)).getAsJsonObject());
         return rows;
     }
 }

@@ -139,7 +139,7 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
                             }
                         }
                 );
-        // The plate number is stored only in onCompleted. A partly typed plate leaves cardNo
+        // A typed plate number is stored only in onCompleted. A partly typed plate leaves cardNo
         // unchanged, so the next-button check still fails on it.
         mPopupKeyboard.getController().addOnInputChangedListener(new OnInputChangedListener() {
             @Override
@@ -630,7 +630,7 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
             }
         }
         for (int i=0;i<companyList.size();i++){
-            if (companyList.get(i).getId()==itemBean.getCompanyId()){
+            if (companyList.get(i).getId().equals(itemBean.getCompanyId())){
                 ((DangerouscarapplyActivityBinding) binding).dcaaCompanySp.setSelection(i);
             }
         }
@@ -643,9 +643,9 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
         ((DangerouscarapplyActivityBinding) binding).dcaaPeopleEt.setText(itemBean.getContactName());
         ((DangerouscarapplyActivityBinding) binding).dcaaPhoneEt.setText(itemBean.getContactMobile());
 
-        // This updates only the keyboard's number display. Unlike trailerNo below, cardNo is not
-        // assigned here.
+        // Like trailerNo below, cardNo is set with the keyboard's number display.
         mPopupKeyboard.getController().updateNumber(itemBean.getCardNo());
+        cardNo=itemBean.getCardNo();
         ((DangerouscarapplyActivityBinding) binding).dcaaOwnerNameEt.setText(itemBean.getOwnerName());
         ((DangerouscarapplyActivityBinding) binding).dcaaRoadTransportNoEt.setText(itemBean.getCarApplyExtend().getRoadTransportNo());
         ((DangerouscarapplyActivityBinding) binding).dcaaCarnumbercoloreEt.setText(itemBean.getCardNoColor());

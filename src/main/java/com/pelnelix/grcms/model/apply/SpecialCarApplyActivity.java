@@ -119,7 +119,7 @@ public class SpecialCarApplyActivity extends BaseActivity<SpecialcarapplyActivit
 			public void onCompleted(String number, boolean isAutoCompleted) {
 				//此次为输入完成后触发
 				mPopupKeyboard.dismiss(SpecialCarApplyActivity.this);
-				// cardNo is set only here, once the keyboard reports the plate as complete.
+				// A typed cardNo is set here, once the keyboard reports the plate as complete.
 				cardNo = number;
 			}
 		});
@@ -445,7 +445,7 @@ public class SpecialCarApplyActivity extends BaseActivity<SpecialcarapplyActivit
 			}
 		}
 		for (int i = 0;i<companyList.size();i++){
-			if (companyList.get(i).getId() == itemBean.getCompanyId()){
+			if (companyList.get(i).getId().equals(itemBean.getCompanyId())){
 				binding.scaaCompanySp.setSelection(i);
 			}
 		}
@@ -458,6 +458,7 @@ public class SpecialCarApplyActivity extends BaseActivity<SpecialcarapplyActivit
 		// filled for either type.
 		if (TextUtils.equals("1", itemBean.getSpecialCarType())){
 			mPopupKeyboard.getController().updateNumber(itemBean.getCardNo());
+			cardNo = itemBean.getCardNo();
 		}
 		binding.scaaCarnumbercoloreEt.setText(itemBean.getCardNoColor());
 		// Both image URLs are restored whatever the type, so switching the type keeps the earlier

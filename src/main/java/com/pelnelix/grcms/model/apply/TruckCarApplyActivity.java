@@ -124,8 +124,8 @@ public class TruckCarApplyActivity extends BaseActivity<TruckcarapplyActivityBin
         mPopupKeyboard.getController().addOnInputChangedListener(new OnInputChangedListener() {
             @Override
             public void onChanged(String number, boolean isCompleted) {
-                // The keyboard closes as soon as input is complete. cardNo itself is stored only
-                // in onCompleted.
+                // The keyboard closes as soon as input is complete. A typed cardNo is stored in
+                // onCompleted.
                 if (isCompleted) {
                     // 车牌号输入完成后，关闭车牌键盘
                     mPopupKeyboard.dismiss(TruckCarApplyActivity.this);
@@ -493,7 +493,7 @@ public class TruckCarApplyActivity extends BaseActivity<TruckcarapplyActivityBin
         }
 
         for (int i = 0; i < companyList.size(); i++) {
-            if (companyList.get(i).getId() == itemBean.getCompanyId()) {
+            if (companyList.get(i).getId().equals(itemBean.getCompanyId())) {
                 binding.tcaaCompanySp.setSelection(i);
             }
         }
@@ -517,6 +517,7 @@ public class TruckCarApplyActivity extends BaseActivity<TruckcarapplyActivityBin
         binding.tcaaPeopleEt.setText(itemBean.getContactName());
         binding.tcaaPhoneEt.setText(itemBean.getContactMobile());
         mPopupKeyboard.getController().updateNumber(itemBean.getCardNo());
+        cardNo = itemBean.getCardNo();
 
         binding.tcaaCarnumbercoloreEt.setText(itemBean.getCardNoColor());
         // Restored here so the photo check on the next button passes without a new upload.
