@@ -13,6 +13,7 @@ import com.pelnelix.grcms.server.ParkServer;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,14 @@ public abstract class JobTestSupport {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** DateUtil's repeat-click guard is process-wide: each test starts with no earlier click. */
+    @Before
+    public void allowFirstClick() throws Exception {
+        java.lang.reflect.Field last = com.pelnelix.grcms.tools.DateUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
     }
 
     /** Runs the main looper until the condition holds: network replies arrive on it. */

@@ -40,7 +40,7 @@ public class PopupWindowBuilderMy {
         window = new PopupWindow(view);
         window.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        window.setFocusable(false);
+        window.setFocusable(true);
         window.setTouchable(true);
         window.setOutsideTouchable(outsideTouchable);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
