@@ -1,0 +1,93 @@
+package com.pelnelix.grcms.model.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.pelnelix.grcms.JobTestSupport;
+import com.pelnelix.grcms.R;
+import com.pelnelix.grcms.model.home.HomeActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.Test;
+
+public class RegisterTest extends JobTestSupport {
+
+    @Test
+    public void registersWithTheSmsCodeAndATwoKindPassword() throws Exception {
+        HomeActivity home = launch(HomeActivity.class, new Intent());
+        home.findViewById(R.id.homea_register_bt).performClick();
+        RegisterActivity register = openNext(home);
+        TextView tip = register.findViewById(R.id.register_tip_tv);
+
+        type(register, R.id.register_phone_et, "1380013800");
+        tip.performClick();
+        assertEquals("请输入正确的手机号", toast());
+
+        // the backend's SMS goes to its console
+        PrintStream out = System.out;
+        ByteArrayOutputStream console = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(console, true, "UTF-8"));
+        try {
+            type(register, R.id.register_phone_et, "13800138000");
+            tip.performClick();
+            waitUntil(() -> tip.getText().toString().equals("60s"));
+        } finally {
+            System.setOut(out);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("59s", tip.getText().toString());
+        Matcher sms = Pattern.compile("SMS to 13800138000: verification code (\\d+)").matcher(console.toString("UTF-8"));
+        assertTrue(sms.find());
+
+        register.findViewById(R.id.register_verification_bt).performClick();
+        assertEquals("请输入短信验证码", toast());
+        type(register, R.id.register_verificationcode_et, sms.group(1));
+        register.findViewById(R.id.register_verification_bt).performClick();
+        RegisterPasswordActivity password = openNext(register);
+
+        type(password, R.id.registerpassword_password_et, "abcdefgh");
+        password.findViewById(R.id.registerpassword_sure_bt).performClick();
+        assertEquals("8-20位密码，字母/数字/符号至少两种", toast());
+        type(password, R.id.registerpassword_password_et, "abc12345");
+        type(password, R.id.registerpassword_passwordagain_et, "abc12346");
+        password.findViewById(R.id.registerpassword_sure_bt).performClick();
+        assertEquals("请确定两次输入密码一致", toast());
+        type(password, R.id.registerpassword_passwordagain_et, "abc12345");
+        password.findViewById(R.id.registerpassword_sure_bt).performClick();
+        waitUntil(password::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(password).getResultCode());
+        shadowOf(register).receiveResult(password.getIntent(), Activity.RESULT_OK, null);
+        assertTrue(register.isFinishing());
+
+        // the backend took the code: the same registration again is refused
+        String body = "{\"mobile\":\"13800138000\",\"verifyCode\":\"" + sms.group(1)
+                + "\",\"password\":\"abc12345\",\"conPassword\":\"abc12345\"}";
+        try (Response again = new OkHttpClient().newCall(new Request.Builder()
+                .url(System.getProperty("grcms.baseUrl") + "app/register")
+                .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute()) {
+            assertTrue(again.body().string().contains("\"code\":1"));
+        }
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelnelix.grcms.model.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.pelnelix.grcms.JobTestSupport;
+import com.pelnelix.grcms.R;
+import com.pelnelix.grcms.model.home.HomeActivity;
+
+import org.junit.Test;
+
+public class MyWebViewTest extends JobTestSupport {
+
+    @Test
+    public void showsThePrivacyPageAndBackCloses() {
+        HomeActivity home = launch(HomeActivity.class, new Intent());
+        home.findViewById(R.id.homea_privacy_bt).performClick();
+        MyWebViewActivity page = openNext(home);
+        WebView web = page.findViewById(R.id.mywebview_webview_wv);
+        assertEquals("http://www.park-portal.example/policy/privacy.html", shadowOf(web).getLastLoadedUrl());
+        page.findViewById(R.id.mywebview_back_ib).performClick();
+        assertTrue(page.isFinishing());
+    }
+}
