@@ -99,8 +99,8 @@ public class LittleCarApplyActivity extends BaseActivity<LittlecarapplyActivityB
                 .addOnInputChangedListener(new OnInputChangedListener() {
                     @Override
                     public void onChanged(String number, boolean isCompleted) {
-                        // The keyboard closes as soon as the plate is complete, but the number is
-                        // stored only in onCompleted.
+                        // The keyboard closes as soon as the plate is complete; a typed number is
+                        // stored in onCompleted.
                         if (isCompleted) {
                             mPopupKeyboard.dismiss(LittleCarApplyActivity.this);
                         }
@@ -428,16 +428,16 @@ public class LittleCarApplyActivity extends BaseActivity<LittlecarapplyActivityB
     private void updateViewRecord(CarApplyInfoResponse.CarApplyBean itemBean) {
         for (int i = 0; i < companyList.size(); i++) {
             // There is no break, so if several entries match, the last matching index is selected.
-            if (companyList.get(i).getId() == itemBean.getCompanyId()) {
+            if (companyList.get(i).getId().equals(itemBean.getCompanyId())) {
                 binding.lcaaEnterpriseSp.setSelection(i);
             }
         }
         binding.lcaaDepartmentEt.setText(itemBean.getDeptName());
         binding.lcaaPeopleEt.setText(itemBean.getContactName());
         binding.lcaaPhoneEt.setText(itemBean.getContactMobile());
-        // cardNo is assigned only in onCompleted, so this prefilled plate passes the next-step
-        // check only once the keyboard reports completion.
+        // updateNumber calls no listener, so cardNo is set here as well.
         mPopupKeyboard.getController().updateNumber(itemBean.getCardNo());
+        cardNo = itemBean.getCardNo();
         binding.lcaaCarnumbercoloreEt.setText(itemBean.getCardNoColor());
         // Reusing the saved licence URL lets the next step pass without a new photo.
         drivingLicense = itemBean.getDrivingLicense();

@@ -472,7 +472,7 @@ public class PeopleApplyActivity extends BaseActivity<PeopleapplyActivityBinding
     stringObjectMap.put("nucleicAcidImg", nucleicAcidImg);
     stringObjectMap.put("healthyImg", healthyImg);
     stringObjectMap.put("toCompanyId", companyId);
-    stringObjectMap.put("toCompanyName ", companyName);
+    stringObjectMap.put("toCompanyName", companyName);
 
     // 转为JSON字符串
     JSONObject jsonObject = new JSONObject(stringObjectMap);
@@ -534,7 +534,7 @@ public class PeopleApplyActivity extends BaseActivity<PeopleapplyActivityBinding
     // setSelection makes the spinner fire onItemSelected, which is what sets companyId and
     // companyName. There is no break, so the last matching index is the one selected.
     for (int i = 0; i < companyList.size(); i++) {
-      if (companyList.get(i).getId() == personApplyItem.getToCompanyId()) {
+      if (companyList.get(i).getId().equals(personApplyItem.getToCompanyId())) {
         binding.paaVisitenterpriseSp.setSelection(i);
       }
     }

@@ -1,0 +1,353 @@
+package com.pelnelix.grcms.model.apply;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+import com.pelnelix.grcms.JobTestSupport;
+import com.pelnelix.grcms.R;
+import com.pelnelix.grcms.model.home.HomeActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Map;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class LittleCarApplyTest extends JobTestSupport {
+    private static final int[] STEP1 = {R.id.lcaa_department_et, R.id.lcaa_people_et, R.id.lcaa_phone_et,
+            R.id.lcaa_carnumbercolore_et};
+    private static final String[] STEP1_VALUES = {"储运部", "赵六", "13600000004", "蓝色"};
+    private static final int[] STEP2 = {R.id.lcana_enterprise_et, R.id.lcana_people_et, R.id.lcana_phone_et,
+            R.id.lcana_idnumber_et, R.id.lcana_reason_et};
+    private static final String[] STEP2_VALUES = {"华信物流", "李四", "13800000002", "370102199002022222", "送货"};
+    private static final String PLATE = "京A12345";
+
+    @Before
+    public void freshBackend() {
+        server.stop();
+        startServer();
+    }
+
+    @Test
+    public void twoStepsStoreOneApplicationAndPrefillTheNext() throws Exception {
+        LittleCarApplyActivity form = open();
+        Spinner companies = form.findViewById(R.id.lcaa_enterprise_sp);
+        companies.setSelection(companies.getCount() - 1);
+        String time = fillStepOne(form);
+        LittleCarApplyNextActivity next = next(form);
+        fillStepTwo(next);
+        addPeer(next, "王五", "13700000003", "370102199003033333");
+        submit(next);
+        shadowOf(form).receiveResult(next.getIntent(), Activity.RESULT_OK, null);
+        assertTrue(form.isFinishing());
+
+        JsonObject car = stored();
+        JsonArray seeded = get("app/company/list").getAsJsonArray("list");
+        assertEquals(seeded.get(seeded.size() - 1).getAsJsonObject().get("id"), car.get("companyId"));
+        String[] keys = {"deptName", "contactName", "contactMobile", "cardNoColor", "visitCompany", "visitName",
+                "visitMobile", "visitIdCard", "visitRemark"};
+        String[] values = {STEP1_VALUES[0], STEP1_VALUES[1], STEP1_VALUES[2], STEP1_VALUES[3], STEP2_VALUES[0],
+                STEP2_VALUES[1], STEP2_VALUES[2], STEP2_VALUES[3], STEP2_VALUES[4]};
+        for (int i = 0; i < keys.length; i++) assertEquals(keys[i], values[i], car.get(keys[i]).getAsString());
+        assertEquals("1", car.get("carType").getAsString());
+        assertEquals(PLATE, car.get("cardNo").getAsString());
+        assertEquals(time, new SimpleDateFormat("yyyy年MM月dd日 HH时mm分").format(
+                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(car.get("appointmentTime").getAsString())));
+        assertEquals("1", car.get("driverEntryExit").getAsString());
+        assertEquals("1", car.get("driverHighRisk").getAsString());
+        // the camera's picture was saved again as ecnew.jpg and uploaded first; then the album's, in order
+        assertTrue(car.get("drivingLicense").getAsString().matches(".*/uploadfile/files/0/ecnew\\.jpg"));
+        String[] images = {"visitIdCardImg1", "driverNucleicAcidImg", "driverHealthyImg"};
+        for (int i = 0; i < images.length; i++) assertTrue(car.get(images[i]).getAsString().contains("/uploadfile/files/" + (i + 1) + "/"));
+        assertEquals("", car.get("visitIdCardImg2").getAsString());
+        JsonArray peers = car.getAsJsonArray("peerList");
+        assertEquals(1, peers.size());
+        JsonObject peer = peers.get(0).getAsJsonObject();
+        assertEquals("王五", peer.get("peerName").getAsString());
+        assertEquals("13700000003", peer.get("peerMobile").getAsString());
+        assertEquals("370102199003033333", peer.get("peerIdCard").getAsString());
+        assertTrue(peer.get("peerIdCardImg1").getAsString().contains("/uploadfile/files/4/"));
+
+        // reopened, both steps show the last application; the plate passes Next as shown
+        LittleCarApplyActivity again = open();
+        waitUntil(() -> text(again, R.id.lcaa_department_et).equals(STEP1_VALUES[0]));
+        assertEquals(companies.getCount() - 1, ((Spinner) again.findViewById(R.id.lcaa_enterprise_sp)).getSelectedItemPosition());
+        for (int i = 0; i < STEP1.length; i++) assertEquals(STEP1_VALUES[i], text(again, STEP1[i]));
+        assertEquals(PLATE, text(again, R.id.lcaa_carnumber_inputview));
+        shows(again.findViewById(R.id.lcaa_licenseone_iv));
+        pickTime(again);
+        LittleCarApplyNextActivity nextAgain = next(again);
+        for (int i = 0; i < STEP2.length; i++) assertEquals(STEP2_VALUES[i], text(nextAgain, STEP2[i]));
+        assertTrue(((CompoundButton) nextAgain.findViewById(R.id.lcana_exityes_rb)).isChecked());
+        assertTrue(((CompoundButton) nextAgain.findViewById(R.id.lcana_goyes_rb)).isChecked());
+        LinearLayout rows = nextAgain.findViewById(R.id.lcana_peer_ll);
+        assertEquals(1, rows.getChildCount());
+        assertEquals("王五", ((TextView) rows.getChildAt(0).findViewById(R.id.peer_name_tv)).getText().toString());
+    }
+
+    @Test
+    public void checksShowTheirToastsInOrder() throws Exception {
+        LittleCarApplyActivity form = open();
+        View nextBt = form.findViewById(R.id.lcaa_next_bt);
+        expect(nextBt, "请选择预约时间");
+        pickTime(form);
+        expect(nextBt, "请填写车牌号");
+        type(form, R.id.lcaa_carnumber_inputview, "京A1234"); // not yet a whole plate
+        expect(nextBt, "请填写车牌号");
+        type(form, R.id.lcaa_carnumber_inputview, PLATE);
+        expect(nextBt, "请填写车牌颜色");
+        type(form, R.id.lcaa_carnumbercolore_et, "蓝色");
+        expect(nextBt, "驾驶证照片");
+        camera(form, R.id.lcaa_licenseone_iv);
+        LittleCarApplyNextActivity next = next(form);
+
+        View sure = next.findViewById(R.id.lcana_sure_bt);
+        inOrder(next, sure, Arrays.copyOf(STEP2, 4), STEP2_VALUES,
+                new String[]{"请填来访单位", "请填来访人姓名", "请填来访人联系电话", "请填写来访人身份证号"},
+                new String[]{null, null, "请填写正确的来访人联系电话", "请填写正确的身份证号"});
+        expect(sure, "请上传来访人身份证照片");
+        album(next, R.id.lcana_idnumbertwo_iv); // either side of the ID card will do
+        expect(sure, "请填写来访事由");
+        type(next, R.id.lcana_reason_et, "送货");
+        expect(sure, "请选择是否出入境");
+        ((CompoundButton) next.findViewById(R.id.lcana_exitno_rb)).setChecked(true);
+        expect(sure, "请选择是否到达国内高风险地区");
+        ((CompoundButton) next.findViewById(R.id.lcana_goyes_rb)).setChecked(true);
+        expect(sure, "请上传核算检测报告");
+        // with no travel abroad and no high-risk area, no report is needed
+        ((CompoundButton) next.findViewById(R.id.lcana_gono_rb)).setChecked(true);
+        expect(sure, "请上传健康码或行程码");
+        assertFalse(next.isFinishing());
+    }
+
+    @Test
+    public void companionsAreAddedEditedAndDeletedAndSentAsShown() throws Exception {
+        LittleCarApplyActivity form = open();
+        fillStepOne(form);
+        LittleCarApplyNextActivity next = next(form);
+        fillStepTwo(next);
+        next.findViewById(R.id.lcana_addpeer_bt).performClick();
+        AddPeerActivity peer = openNext(next);
+        // the companion screen checks its fields in order
+        View sure = peer.findViewById(R.id.apa_sure_bt);
+        inOrder(peer, sure, new int[]{R.id.apa_people_et, R.id.apa_phone_et, R.id.apa_idnumber_et},
+                new String[]{"王五", "13700000003", "370102199003033333"},
+                new String[]{"请填写同行人姓名", "请填写同行人联系电话", "请填写同行人身份证号"},
+                new String[]{null, "请填写正确的同行人联系电话", "请填写正确的身份证号"});
+        expect(sure, "请上传同行人身份证照片");
+        album(peer, R.id.apa_idnumberone_iv);
+        sure.performClick();
+        shadowOf(next).receiveResult(peer.getIntent(), shadowOf(peer).getResultCode(), shadowOf(peer).getResultIntent());
+        addPeer(next, "钱七", "13700000007", "370102199007077777");
+        LinearLayout rows = next.findViewById(R.id.lcana_peer_ll);
+        assertEquals(2, rows.getChildCount());
+        // a row's detail opens the companion filled in; what is changed there replaces it
+        rows.getChildAt(0).findViewById(R.id.peer_detail_tv).performClick();
+        AddPeerActivity edit = openNext(next);
+        assertEquals("王五", text(edit, R.id.apa_people_et));
+        assertEquals("370102199003033333", text(edit, R.id.apa_idnumber_et));
+        shows(edit.findViewById(R.id.apa_idnumberone_iv));
+        type(edit, R.id.apa_phone_et, "13700000009");
+        edit.findViewById(R.id.apa_sure_bt).performClick();
+        shadowOf(next).receiveResult(edit.getIntent(), Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        assertEquals("13700000009", ((TextView) rows.getChildAt(0).findViewById(R.id.peer_phone_tv)).getText().toString());
+        rows.getChildAt(1).findViewById(R.id.peer_delete_iv).performClick();
+        assertEquals(1, rows.getChildCount());
+        submit(next);
+
+        JsonArray peers = stored().getAsJsonArray("peerList");
+        assertEquals(rows.getChildCount(), peers.size());
+        JsonObject sent = peers.get(0).getAsJsonObject();
+        View row = rows.getChildAt(0);
+        assertEquals(((TextView) row.findViewById(R.id.peer_name_tv)).getText().toString(), sent.get("peerName").getAsString());
+        assertEquals(((TextView) row.findViewById(R.id.peer_phone_tv)).getText().toString(), sent.get("peerMobile").getAsString());
+        assertEquals(((TextView) row.findViewById(R.id.peer_idnumber_tv)).getText().toString(), sent.get("peerIdCard").getAsString());
+    }
+
+    // Home → entry notice: refused until the box is ticked, then it opens the form and closes.
+    private static LittleCarApplyActivity open() {
+        HomeActivity home = launch(HomeActivity.class, new Intent());
+        home.findViewById(R.id.homea_littlecar_bt).performClick();
+        AdmissionNoticeActivity notice = openNext(home);
+        expect(notice.findViewById(R.id.ana_sure_bt), "请确定已阅读《入园须知》并同意");
+        ((CheckBox) notice.findViewById(R.id.ana_read_cb)).setChecked(true);
+        notice.findViewById(R.id.ana_sure_bt).performClick();
+        assertTrue(notice.isFinishing());
+        LittleCarApplyActivity form = openNext(notice);
+        waitUntil(() -> ((Spinner) form.findViewById(R.id.lcaa_enterprise_sp)).getCount() > 0);
+        return form;
+    }
+
+    private static String fillStepOne(LittleCarApplyActivity form) throws Exception {
+        for (int i = 0; i < STEP1.length; i++) type(form, STEP1[i], STEP1_VALUES[i]);
+        type(form, R.id.lcaa_carnumber_inputview, PLATE);
+        camera(form, R.id.lcaa_licenseone_iv);
+        return pickTime(form);
+    }
+
+    private static void fillStepTwo(LittleCarApplyNextActivity next) throws Exception {
+        for (int i = 0; i < STEP2.length; i++) type(next, STEP2[i], STEP2_VALUES[i]);
+        album(next, R.id.lcana_idnumberone_iv);
+        ((CompoundButton) next.findViewById(R.id.lcana_exityes_rb)).setChecked(true);
+        ((CompoundButton) next.findViewById(R.id.lcana_goyes_rb)).setChecked(true);
+        album(next, R.id.lcana_reportone_iv);
+        album(next, R.id.lcana_healthcodeone_iv);
+    }
+
+    private static LittleCarApplyNextActivity next(LittleCarApplyActivity form) {
+        form.findViewById(R.id.lcaa_next_bt).performClick();
+        return openNext(form);
+    }
+
+    // Adds a companion through the companion screen, with a picture of the ID card.
+    private static void addPeer(LittleCarApplyNextActivity next, String name, String phone, String id) throws Exception {
+        next.findViewById(R.id.lcana_addpeer_bt).performClick();
+        AddPeerActivity peer = openNext(next);
+        type(peer, R.id.apa_people_et, name);
+        type(peer, R.id.apa_phone_et, phone);
+        type(peer, R.id.apa_idnumber_et, id);
+        album(peer, R.id.apa_idnumberone_iv);
+        peer.findViewById(R.id.apa_sure_bt).performClick();
+        assertTrue(peer.isFinishing());
+        shadowOf(next).receiveResult(peer.getIntent(), shadowOf(peer).getResultCode(), shadowOf(peer).getResultIntent());
+    }
+
+    // Submits; the screen closes with RESULT_OK.
+    private static void submit(LittleCarApplyNextActivity next) {
+        next.findViewById(R.id.lcana_sure_bt).performClick();
+        waitUntil(next::isFinishing);
+        assertEquals("申请提交成功", toast());
+        assertEquals(Activity.RESULT_OK, shadowOf(next).getResultCode());
+    }
+
+    // The time picker opens on now; its confirm button takes the shown time.
+    private static String pickTime(Activity form) {
+        form.findViewById(R.id.lcaa_time_et).performClick();
+        form.findViewById(R.id.sdpi_sure_bt).performClick();
+        String shown = text(form, R.id.lcaa_time_et);
+        assertTrue(shown.matches("\\d{4}年\\d\\d月\\d\\d日 \\d\\d时\\d\\d分"));
+        return shown;
+    }
+
+    // The camera path: the camera writes to the file it is handed; the screen saves it again and uploads it.
+    private static void camera(Activity screen, int tile) throws Exception {
+        // FileProvider keeps the roots it first read for the whole run; each test has its own storage dir
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.findViewById(tile).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.photograph_tv).performClick();
+        Intent capture = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        assertEquals("content://com.pelnelix.grcms.provider/register/ec.jpg", capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT).toString());
+        File shot = new File(Environment.getExternalStorageDirectory(), "grcms/register/ec.jpg");
+        try (OutputStream out = new FileOutputStream(shot)) {
+            picture().compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, null);
+        shows(screen.findViewById(tile));
+    }
+
+    // The album path: the picker sheet, the album screen handing back a picture, the upload shown in the tile.
+    private static void album(Activity screen, int tile) throws Exception {
+        screen.findViewById(tile).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.album_tv).performClick();
+        Intent album = shadowOf(screen).getNextStartedActivity();
+        EasyPhotosActivity picker = launch(EasyPhotosActivity.class, album);
+        File file = File.createTempFile("photo", ".png", screen.getCacheDir());
+        try (OutputStream out = new FileOutputStream(file)) {
+            picture().compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file)));
+        shadowOf(screen).receiveResult(album, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shows(screen.findViewById(tile));
+    }
+
+    private static Bitmap picture() {
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        return bitmap;
+    }
+
+    // The tile shows a loaded picture, not the add-picture image it starts with and falls back to.
+    private static void shows(ImageView tile) {
+        waitUntil(() -> tile.getDrawable() instanceof BitmapDrawable
+                && shadowOf(tile.getDrawable()).getCreatedFromResId() != R.mipmap.addpicture_ic);
+    }
+
+    // The one small-car application the backend holds.
+    private static JsonObject stored() throws Exception {
+        JsonArray rows = get("app/car/apply/list?carType=1").getAsJsonObject("page").getAsJsonArray("list");
+        assertEquals(1, rows.size());
+        return get("app/car/apply/info/" + rows.get(0).getAsJsonObject().get("id")).getAsJsonObject("carApply");
+    }
+
+    // Each field in turn: left empty, then a digit short where it has a format, then filled in.
+    private static void inOrder(Activity screen, View sure, int[] fields, String[] values, String[] empty, String[] wrong) {
+        for (int i = 0; i < fields.length; i++) {
+            expect(sure, empty[i]);
+            if (wrong[i] != null) {
+                type(screen, fields[i], values[i].substring(1));
+                expect(sure, wrong[i]);
+            }
+            type(screen, fields[i], values[i]);
+        }
+    }
+
+    private static void expect(View button, String toast) {
+        button.performClick();
+        assertEquals(toast, toast());
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static JsonObject get(String path) throws Exception {
+        Request request = new Request.Builder().url(System.getProperty("grcms.baseUrl") + path).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+}
