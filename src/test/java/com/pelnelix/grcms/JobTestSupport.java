@@ -1,5 +1,6 @@
 package com.pelnelix.grcms;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,10 +8,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelnelix.grcms.model.home.HomeActivity;
+import com.pelnelix.grcms.model.showbigpicture.ShowBigPictureActivity;
 import com.pelnelix.grcms.server.ParkServer;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -75,7 +94,71 @@ public abstract class JobTestSupport {
         }
     }
 
+    /** Taps the view and opens the screen that it starts. */
+    protected static <T extends Activity> T tap(Activity from, int id) {
+        from.findViewById(id).performClick();
+        return openNext(from);
+    }
+
+    /** The screen that an entry of the home screen opens. */
+    protected static <T extends Activity> T fromHome(int entry) {
+        return tap(launch(HomeActivity.class, new Intent()), entry);
+    }
+
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps the button and checks the toast that it shows. */
+    protected static void expect(View button, String toast) {
+        button.performClick();
+        assertEquals(toast, toast());
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    protected static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    protected static int rows(RecyclerView list) {
+        settle();
+        return list.getAdapter().getItemCount();
+    }
+
+    // What a pull ends in: the spinner turns and the layout calls its listener (Robolectric draws no spinner animation).
+    protected static void pull(SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        layout.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    protected static void assertOpensBig(View image, String url) {
+        image.performClick();
+        Intent next = shadowOf((Activity) image.getContext()).getNextStartedActivity();
+        assertEquals(ShowBigPictureActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(url, next.getStringExtra("imgurl"));
+    }
+
+    /** The backend's answer to a GET of the path, or to a POST of the JSON when given. */
+    protected static String call(String path, String json) {
+        Request.Builder request = new Request.Builder().url(System.getProperty("grcms.baseUrl") + path);
+        if (json != null) request.post(RequestBody.create(MediaType.parse("application/json"), json));
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return response.body().string();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static JsonObject get(String path) {
+        return JsonParser.parseString(call(path, null)).getAsJsonObject();
     }
 }

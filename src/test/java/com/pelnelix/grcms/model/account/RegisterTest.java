@@ -5,14 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelnelix.grcms.JobTestSupport;
 import com.pelnelix.grcms.R;
-import com.pelnelix.grcms.model.home.HomeActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -20,21 +17,13 @@ import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import org.junit.Test;
 
 public class RegisterTest extends JobTestSupport {
 
     @Test
     public void registersWithTheSmsCodeAndATwoKindPassword() throws Exception {
-        HomeActivity home = launch(HomeActivity.class, new Intent());
-        home.findViewById(R.id.homea_register_bt).performClick();
-        RegisterActivity register = openNext(home);
+        RegisterActivity register = fromHome(R.id.homea_register_bt);
         TextView tip = register.findViewById(R.id.register_tip_tv);
 
         type(register, R.id.register_phone_et, "1380013800");
@@ -80,14 +69,6 @@ public class RegisterTest extends JobTestSupport {
         // the backend took the code: the same registration again is refused
         String body = "{\"mobile\":\"13800138000\",\"verifyCode\":\"" + sms.group(1)
                 + "\",\"password\":\"abc12345\",\"conPassword\":\"abc12345\"}";
-        try (Response again = new OkHttpClient().newCall(new Request.Builder()
-                .url(System.getProperty("grcms.baseUrl") + "app/register")
-                .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute()) {
-            assertTrue(again.body().string().contains("\"code\":1"));
-        }
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
+        assertTrue(call("app/register", body).contains("\"code\":1"));
     }
 }

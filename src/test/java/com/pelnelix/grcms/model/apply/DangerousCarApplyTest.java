@@ -5,50 +5,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.ImageView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
-import com.pelnelix.grcms.JobTestSupport;
 import com.pelnelix.grcms.R;
-import com.pelnelix.grcms.model.home.HomeActivity;
 
-import java.io.File;
-import java.nio.file.Files;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
-public class DangerousCarApplyTest extends JobTestSupport {
-    private static final String URL = "<uploaded>";
+public class DangerousCarApplyTest extends ApplyTestSupport {
     private static final int[] TRAILER_ROWS = {R.id.dcaa_trailerNo_rl, R.id.dcaa_trailerOwnerName_rl,
             R.id.dcaa_trailerRoadTransportNo_rl, R.id.dcaa_trailerCardNoColor_rl, R.id.dcaa_trailerDrivingLicense_rl};
 
-    @Before
-    public void freshBackend() {
-        server.stop();
-        startServer();
-    }
-
     @Test
     public void dangerousGoodsApplicationIsStoredAndPrefilled() throws Exception {
-        DangerousCarApplyActivity form = openForm();
+        DangerousCarApplyActivity form = open(R.id.homea_dangerous_bt, R.id.dcaa_company_sp);
         ((Spinner) form.findViewById(R.id.dcaa_purpose_sp)).setSelection(2);
         ((Spinner) form.findViewById(R.id.dcaa_company_sp)).setSelection(3);
         ((Spinner) form.findViewById(R.id.dcaa_goodsSpecifications_sp)).setSelection(4);
@@ -58,27 +31,27 @@ public class DangerousCarApplyTest extends JobTestSupport {
         type(form, R.id.dcaa_trailerOwnerName_et, "远通危货");
         type(form, R.id.dcaa_trailerRoadTransportNo_et, "鲁交运管22");
         type(form, R.id.dcaa_trailerCardNoColor_et, "黄色");
-        pickPhoto(form, R.id.dcaa_trailerDrivingLicense_iv);
-        DangerousCarApplyNextActivity next = next(form);
+        album(form, R.id.dcaa_trailerDrivingLicense_iv);
+        DangerousCarApplyNextActivity next = tap(form, R.id.dcaa_next_bt);
         type(next, R.id.dcana_people_et, "李四");
         type(next, R.id.dcana_phone_et, "13800000002");
-        pickPhoto(next, R.id.dcana_drivelicenseone_iv);
-        pickPhoto(next, R.id.dcana_rhtqCertificateone_iv);
+        album(next, R.id.dcana_drivelicenseone_iv);
+        album(next, R.id.dcana_rhtqCertificateone_iv);
         next.findViewById(R.id.dcana_driveexityes_rb).performClick();
         next.findViewById(R.id.dcana_drivegono_rb).performClick();
-        pickPhoto(next, R.id.dcana_drivereportone_iv);
-        pickPhoto(next, R.id.dcana_drivehealthcodeone_iv);
+        album(next, R.id.dcana_drivereportone_iv);
+        album(next, R.id.dcana_drivehealthcodeone_iv);
         type(next, R.id.dcana_escortpeople_et, "王五");
         type(next, R.id.dcana_escortphone_et, "13700000003");
-        pickPhoto(next, R.id.dcana_escortRhtqCertificateone_iv);
+        album(next, R.id.dcana_escortRhtqCertificateone_iv);
         next.findViewById(R.id.dcana_escortexitno_rb).performClick();
         next.findViewById(R.id.dcana_escortgono_rb).performClick();
-        pickPhoto(next, R.id.dcana_escorthealthcodeone_iv);
-        submit(next);
+        album(next, R.id.dcana_escorthealthcodeone_iv);
+        submit(next, R.id.dcana_next_bt);
         shadowOf(form).receiveResult(next.getIntent(), shadowOf(next).getResultCode(), null);
         assertTrue(form.isFinishing());
 
-        JsonObject car = stored();
+        JsonObject car = stored("3");
         assertHolds(car, "carType", "3", "visitReason", "园区施工", "companyId", "1001", "companyName", "远通危货运输有限公司",
                 "deptName", "安环部", "contactName", "赵六", "contactMobile", "13600000004", "cardNo", "鲁C11111",
                 "ownerName", "远通危货", "cardNoColor", "黄色", "drivingLicense", URL, "driverName", "李四",
@@ -93,7 +66,7 @@ public class DangerousCarApplyTest extends JobTestSupport {
                 "goodsCategory", "3类", "goodsQuantity", "20", "goodsSpecifications", "瓶");
 
         // Reopened, both steps show the stored application; the shown tractor plate passes Next.
-        DangerousCarApplyActivity again = openForm();
+        DangerousCarApplyActivity again = open(R.id.homea_dangerous_bt, R.id.dcaa_company_sp);
         waitUntil(() -> text(again, R.id.dcaa_department_et).equals("安环部"));
         assertEquals(2, ((Spinner) again.findViewById(R.id.dcaa_purpose_sp)).getSelectedItemPosition());
         assertEquals(3, ((Spinner) again.findViewById(R.id.dcaa_company_sp)).getSelectedItemPosition());
@@ -105,9 +78,9 @@ public class DangerousCarApplyTest extends JobTestSupport {
                 text(again, R.id.dcaa_trailerRoadTransportNo_et), text(again, R.id.dcaa_trailerCardNoColor_et),
                 text(again, R.id.dcaa_uncode_et), text(again, R.id.dcaa_goodsname_et), text(again, R.id.dcaa_goodstype_et),
                 text(again, R.id.dcaa_goodsquantity_et)));
-        pickTime(again);
+        pickTime(again, R.id.dcaa_time_et);
         again.findViewById(R.id.dcaa_ishavetraileryes_rb).performClick();
-        DangerousCarApplyNextActivity nextAgain = next(again);
+        DangerousCarApplyNextActivity nextAgain = tap(again, R.id.dcaa_next_bt);
         assertEquals("李四|13800000002|王五|13700000003", String.join("|", text(nextAgain, R.id.dcana_people_et),
                 text(nextAgain, R.id.dcana_phone_et), text(nextAgain, R.id.dcana_escortpeople_et), text(nextAgain, R.id.dcana_escortphone_et)));
         assertTrue(((CompoundButton) nextAgain.findViewById(R.id.dcana_driveexityes_rb)).isChecked());
@@ -116,10 +89,10 @@ public class DangerousCarApplyTest extends JobTestSupport {
 
     @Test
     public void stepOneChecksTheTrailerOnlyWithATrailer() throws Exception {
-        DangerousCarApplyActivity form = openForm();
+        DangerousCarApplyActivity form = open(R.id.homea_dangerous_bt, R.id.dcaa_company_sp);
         View next = form.findViewById(R.id.dcaa_next_bt);
         expect(next, "请选择预约时间");
-        pickTime(form);
+        pickTime(form, R.id.dcaa_time_et);
         expect(next, "请填写牵引车车牌号");
         type(form, R.id.dcaa_carnumber_inputview, "鲁C11111");
         expect(next, "请填写牵引车所属单位");
@@ -129,7 +102,7 @@ public class DangerousCarApplyTest extends JobTestSupport {
         expect(next, "请填写牵引车车牌颜色");
         type(form, R.id.dcaa_carnumbercolore_et, "黄色");
         expect(next, "请上传牵引车行驶证");
-        pickPhoto(form, R.id.dcaa_licenseone_iv);
+        album(form, R.id.dcaa_licenseone_iv);
         expect(next, "请选择是否有挂车");
         form.findViewById(R.id.dcaa_ishavetraileryes_rb).performClick();
         for (int row : TRAILER_ROWS) assertEquals(View.VISIBLE, form.findViewById(row).getVisibility());
@@ -159,10 +132,10 @@ public class DangerousCarApplyTest extends JobTestSupport {
 
     @Test
     public void stepTwoChecksDriverThenEscort() throws Exception {
-        DangerousCarApplyActivity form = openForm();
+        DangerousCarApplyActivity form = open(R.id.homea_dangerous_bt, R.id.dcaa_company_sp);
         fillStepOne(form);
         form.findViewById(R.id.dcaa_ishavetrailerno_rb).performClick();
-        DangerousCarApplyNextActivity next = next(form);
+        DangerousCarApplyNextActivity next = tap(form, R.id.dcaa_next_bt);
         View sure = next.findViewById(R.id.dcana_next_bt);
         expect(sure, "请填写驾驶员姓名");
         type(next, R.id.dcana_people_et, "李四");
@@ -171,9 +144,9 @@ public class DangerousCarApplyTest extends JobTestSupport {
         expect(sure, "请填写正确的驾驶员联系电话");
         type(next, R.id.dcana_phone_et, "13800000002");
         expect(sure, "请上传驾驶员驾驶证");
-        pickPhoto(next, R.id.dcana_drivelicenseone_iv);
+        album(next, R.id.dcana_drivelicenseone_iv);
         expect(sure, "请上传驾驶员道路危险运输从业资格证");
-        pickPhoto(next, R.id.dcana_rhtqCertificateone_iv);
+        album(next, R.id.dcana_rhtqCertificateone_iv);
         expect(sure, "请选择驾驶员一月内是否出入境");
         next.findViewById(R.id.dcana_driveexitno_rb).performClick();
         expect(sure, "请选择驾驶员14日内到达国内高风险地区");
@@ -181,7 +154,7 @@ public class DangerousCarApplyTest extends JobTestSupport {
         expect(sure, "请上传驾驶员核算监测报告");
         next.findViewById(R.id.dcana_drivegono_rb).performClick();
         expect(sure, "请上传驾驶员健康码或行程码");
-        pickPhoto(next, R.id.dcana_drivehealthcodeone_iv);
+        album(next, R.id.dcana_drivehealthcodeone_iv);
         expect(sure, "请填写押运员姓名");
         type(next, R.id.dcana_escortpeople_et, "王五");
         expect(sure, "请填写押运员联系电话");
@@ -189,17 +162,17 @@ public class DangerousCarApplyTest extends JobTestSupport {
         expect(sure, "请填写正确的押运员联系电话");
         type(next, R.id.dcana_escortphone_et, "13700000003");
         expect(sure, "请上传押运员道路危险运输从业资格证");
-        pickPhoto(next, R.id.dcana_escortRhtqCertificateone_iv);
+        album(next, R.id.dcana_escortRhtqCertificateone_iv);
         expect(sure, "请选择押运员一月内是否出入境");
         next.findViewById(R.id.dcana_escortexityes_rb).performClick();
         expect(sure, "请选择押运员14日内到达国内高风险地区");
         next.findViewById(R.id.dcana_escortgono_rb).performClick();
         expect(sure, "请上传押运员核算监测报告");
-        pickPhoto(next, R.id.dcana_escortreportone_iv);
+        album(next, R.id.dcana_escortreportone_iv);
         expect(sure, "请上传押运员健康码或行程码");
-        pickPhoto(next, R.id.dcana_escorthealthcodeone_iv);
-        submit(next);
-        JsonObject car = stored();
+        album(next, R.id.dcana_escorthealthcodeone_iv);
+        submit(next, R.id.dcana_next_bt);
+        JsonObject car = stored("3");
         assertHolds(car, "driverNucleicAcidImg", null, "escortEntryExit", "1", "escortNucleicAcidImg", URL);
         assertHolds(car.getAsJsonObject("carApplyExtend"), "istrailer", "2", "trailerNo", null, "trailerDrivingLicense", null);
     }
@@ -209,103 +182,15 @@ public class DangerousCarApplyTest extends JobTestSupport {
         type(form, R.id.dcaa_department_et, "安环部");
         type(form, R.id.dcaa_people_et, "赵六");
         type(form, R.id.dcaa_phone_et, "13600000004");
-        pickTime(form);
+        pickTime(form, R.id.dcaa_time_et);
         type(form, R.id.dcaa_carnumber_inputview, "鲁C11111");
         type(form, R.id.dcaa_ownerName_et, "远通危货");
         type(form, R.id.dcaa_roadTransportNo_et, "鲁交运管11");
         type(form, R.id.dcaa_carnumbercolore_et, "黄色");
-        pickPhoto(form, R.id.dcaa_licenseone_iv);
+        album(form, R.id.dcaa_licenseone_iv);
         type(form, R.id.dcaa_uncode_et, "1203");
         type(form, R.id.dcaa_goodsname_et, "汽油");
         type(form, R.id.dcaa_goodstype_et, "3类");
         type(form, R.id.dcaa_goodsquantity_et, "20");
-    }
-
-    private static DangerousCarApplyActivity openForm() {
-        HomeActivity home = launch(HomeActivity.class, new Intent());
-        home.findViewById(R.id.homea_dangerous_bt).performClick();
-        AdmissionNoticeActivity notice = openNext(home);
-        notice.findViewById(R.id.ana_read_cb).performClick();
-        notice.findViewById(R.id.ana_sure_bt).performClick();
-        assertTrue(notice.isFinishing());
-        DangerousCarApplyActivity form = openNext(notice);
-        waitUntil(() -> ((Spinner) form.findViewById(R.id.dcaa_company_sp)).getCount() == 4);
-        return form;
-    }
-
-    private static DangerousCarApplyNextActivity next(DangerousCarApplyActivity form) {
-        form.findViewById(R.id.dcaa_next_bt).performClick();
-        return openNext(form);
-    }
-
-    // Submits past the one-second repeat guard; the screen closes with RESULT_OK.
-    private static void submit(Activity next) throws InterruptedException {
-        Thread.sleep(1000);
-        next.findViewById(R.id.dcana_next_bt).performClick();
-        waitUntil(next::isFinishing);
-        assertEquals("申请提交成功", toast());
-        assertEquals(Activity.RESULT_OK, shadowOf(next).getResultCode());
-    }
-
-    private static void pickTime(Activity form) {
-        form.findViewById(R.id.dcaa_time_et).performClick();
-        form.findViewById(R.id.sdpi_sure_bt).performClick();
-        assertTrue(text(form, R.id.dcaa_time_et).matches("\\d{4}年\\d\\d月\\d\\d日 \\d\\d时\\d\\d分"));
-    }
-
-    // The album path: the picker sheet, the album screen handing back a picture, the upload shown in the slot.
-    private static void pickPhoto(Activity screen, int slot) throws Exception {
-        ImageView view = screen.findViewById(slot);
-        Object before = view.getDrawable();
-        view.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.album_tv).performClick();
-        Intent album = shadowOf(screen).getNextStartedActivity();
-        EasyPhotosActivity picker = Robolectric.buildActivity(EasyPhotosActivity.class, album).setup().get();
-        File picture = File.createTempFile("photo", ".jpg");
-        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(picture)));
-        shadowOf(screen).receiveResult(album, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        waitUntil(() -> view.getDrawable() != before);
-    }
-
-    private static void expect(View button, String toast) {
-        button.performClick();
-        assertEquals(toast, toast());
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    // The one dangerous-goods application the backend holds.
-    private static JsonObject stored() throws Exception {
-        JsonArray rows = get("app/car/apply/list?carType=3").getAsJsonObject("page").getAsJsonArray("list");
-        assertEquals(1, rows.size());
-        return get("app/car/apply/info/" + rows.get(0).getAsJsonObject().get("id").getAsString()).getAsJsonObject("carApply");
-    }
-
-    private static JsonObject get(String path) throws Exception {
-        Request request = new Request.Builder().url(System.getProperty("grcms.baseUrl") + path).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
-    // Key/value pairs; URL stands for a picture uploaded to this backend.
-    private static void assertHolds(JsonObject stored, String... pairs) {
-        for (int i = 0; i < pairs.length; i += 2) {
-            JsonElement e = stored.get(pairs[i]);
-            String value = e == null || e.isJsonNull() ? null : e.getAsString();
-            if (URL.equals(pairs[i + 1])) {
-                assertTrue(pairs[i] + ": " + value, value != null && value.startsWith(System.getProperty("grcms.baseUrl") + "uploadfile/files/"));
-            } else {
-                assertEquals(pairs[i], pairs[i + 1], value);
-            }
-        }
     }
 }

@@ -9,15 +9,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.CompoundButton;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -26,29 +21,19 @@ import androidx.core.content.FileProvider;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
-import com.pelnelix.grcms.JobTestSupport;
 import com.pelnelix.grcms.R;
-import com.pelnelix.grcms.model.home.HomeActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Map;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-public class LittleCarApplyTest extends JobTestSupport {
+public class LittleCarApplyTest extends ApplyTestSupport {
     private static final int[] STEP1 = {R.id.lcaa_department_et, R.id.lcaa_people_et, R.id.lcaa_phone_et,
             R.id.lcaa_carnumbercolore_et};
     private static final String[] STEP1_VALUES = {"储运部", "赵六", "13600000004", "蓝色"};
@@ -57,26 +42,20 @@ public class LittleCarApplyTest extends JobTestSupport {
     private static final String[] STEP2_VALUES = {"华信物流", "李四", "13800000002", "370102199002022222", "送货"};
     private static final String PLATE = "京A12345";
 
-    @Before
-    public void freshBackend() {
-        server.stop();
-        startServer();
-    }
-
     @Test
     public void twoStepsStoreOneApplicationAndPrefillTheNext() throws Exception {
-        LittleCarApplyActivity form = open();
+        LittleCarApplyActivity form = open(R.id.homea_littlecar_bt, R.id.lcaa_enterprise_sp);
         Spinner companies = form.findViewById(R.id.lcaa_enterprise_sp);
         companies.setSelection(companies.getCount() - 1);
         String time = fillStepOne(form);
-        LittleCarApplyNextActivity next = next(form);
+        LittleCarApplyNextActivity next = tap(form, R.id.lcaa_next_bt);
         fillStepTwo(next);
-        addPeer(next, "王五", "13700000003", "370102199003033333");
-        submit(next);
+        addPeer(next, R.id.lcana_addpeer_bt, "王五", "13700000003", "370102199003033333");
+        submit(next, R.id.lcana_sure_bt);
         shadowOf(form).receiveResult(next.getIntent(), Activity.RESULT_OK, null);
         assertTrue(form.isFinishing());
 
-        JsonObject car = stored();
+        JsonObject car = stored("1");
         JsonArray seeded = get("app/company/list").getAsJsonArray("list");
         assertEquals(seeded.get(seeded.size() - 1).getAsJsonObject().get("id"), car.get("companyId"));
         String[] keys = {"deptName", "contactName", "contactMobile", "cardNoColor", "visitCompany", "visitName",
@@ -104,14 +83,14 @@ public class LittleCarApplyTest extends JobTestSupport {
         assertTrue(peer.get("peerIdCardImg1").getAsString().contains("/uploadfile/files/4/"));
 
         // reopened, both steps show the last application; the plate passes Next as shown
-        LittleCarApplyActivity again = open();
+        LittleCarApplyActivity again = open(R.id.homea_littlecar_bt, R.id.lcaa_enterprise_sp);
         waitUntil(() -> text(again, R.id.lcaa_department_et).equals(STEP1_VALUES[0]));
         assertEquals(companies.getCount() - 1, ((Spinner) again.findViewById(R.id.lcaa_enterprise_sp)).getSelectedItemPosition());
         for (int i = 0; i < STEP1.length; i++) assertEquals(STEP1_VALUES[i], text(again, STEP1[i]));
         assertEquals(PLATE, text(again, R.id.lcaa_carnumber_inputview));
         shows(again.findViewById(R.id.lcaa_licenseone_iv));
-        pickTime(again);
-        LittleCarApplyNextActivity nextAgain = next(again);
+        pickTime(again, R.id.lcaa_time_et);
+        LittleCarApplyNextActivity nextAgain = tap(again, R.id.lcaa_next_bt);
         for (int i = 0; i < STEP2.length; i++) assertEquals(STEP2_VALUES[i], text(nextAgain, STEP2[i]));
         assertTrue(((CompoundButton) nextAgain.findViewById(R.id.lcana_exityes_rb)).isChecked());
         assertTrue(((CompoundButton) nextAgain.findViewById(R.id.lcana_goyes_rb)).isChecked());
@@ -122,10 +101,10 @@ public class LittleCarApplyTest extends JobTestSupport {
 
     @Test
     public void checksShowTheirToastsInOrder() throws Exception {
-        LittleCarApplyActivity form = open();
+        LittleCarApplyActivity form = open(R.id.homea_littlecar_bt, R.id.lcaa_enterprise_sp);
         View nextBt = form.findViewById(R.id.lcaa_next_bt);
         expect(nextBt, "请选择预约时间");
-        pickTime(form);
+        pickTime(form, R.id.lcaa_time_et);
         expect(nextBt, "请填写车牌号");
         type(form, R.id.lcaa_carnumber_inputview, "京A1234"); // not yet a whole plate
         expect(nextBt, "请填写车牌号");
@@ -134,10 +113,10 @@ public class LittleCarApplyTest extends JobTestSupport {
         type(form, R.id.lcaa_carnumbercolore_et, "蓝色");
         expect(nextBt, "驾驶证照片");
         camera(form, R.id.lcaa_licenseone_iv);
-        LittleCarApplyNextActivity next = next(form);
+        LittleCarApplyNextActivity next = tap(form, R.id.lcaa_next_bt);
 
         View sure = next.findViewById(R.id.lcana_sure_bt);
-        inOrder(next, sure, Arrays.copyOf(STEP2, 4), STEP2_VALUES,
+        inOrder(next, sure, STEP2, STEP2_VALUES,
                 new String[]{"请填来访单位", "请填来访人姓名", "请填来访人联系电话", "请填写来访人身份证号"},
                 new String[]{null, null, "请填写正确的来访人联系电话", "请填写正确的身份证号"});
         expect(sure, "请上传来访人身份证照片");
@@ -157,9 +136,9 @@ public class LittleCarApplyTest extends JobTestSupport {
 
     @Test
     public void companionsAreAddedEditedAndDeletedAndSentAsShown() throws Exception {
-        LittleCarApplyActivity form = open();
+        LittleCarApplyActivity form = open(R.id.homea_littlecar_bt, R.id.lcaa_enterprise_sp);
         fillStepOne(form);
-        LittleCarApplyNextActivity next = next(form);
+        LittleCarApplyNextActivity next = tap(form, R.id.lcaa_next_bt);
         fillStepTwo(next);
         next.findViewById(R.id.lcana_addpeer_bt).performClick();
         AddPeerActivity peer = openNext(next);
@@ -173,7 +152,7 @@ public class LittleCarApplyTest extends JobTestSupport {
         album(peer, R.id.apa_idnumberone_iv);
         sure.performClick();
         shadowOf(next).receiveResult(peer.getIntent(), shadowOf(peer).getResultCode(), shadowOf(peer).getResultIntent());
-        addPeer(next, "钱七", "13700000007", "370102199007077777");
+        addPeer(next, R.id.lcana_addpeer_bt, "钱七", "13700000007", "370102199007077777");
         LinearLayout rows = next.findViewById(R.id.lcana_peer_ll);
         assertEquals(2, rows.getChildCount());
         // a row's detail opens the companion filled in; what is changed there replaces it
@@ -188,9 +167,9 @@ public class LittleCarApplyTest extends JobTestSupport {
         assertEquals("13700000009", ((TextView) rows.getChildAt(0).findViewById(R.id.peer_phone_tv)).getText().toString());
         rows.getChildAt(1).findViewById(R.id.peer_delete_iv).performClick();
         assertEquals(1, rows.getChildCount());
-        submit(next);
+        submit(next, R.id.lcana_sure_bt);
 
-        JsonArray peers = stored().getAsJsonArray("peerList");
+        JsonArray peers = stored("1").getAsJsonArray("peerList");
         assertEquals(rows.getChildCount(), peers.size());
         JsonObject sent = peers.get(0).getAsJsonObject();
         View row = rows.getChildAt(0);
@@ -199,25 +178,11 @@ public class LittleCarApplyTest extends JobTestSupport {
         assertEquals(((TextView) row.findViewById(R.id.peer_idnumber_tv)).getText().toString(), sent.get("peerIdCard").getAsString());
     }
 
-    // Home → entry notice: refused until the box is ticked, then it opens the form and closes.
-    private static LittleCarApplyActivity open() {
-        HomeActivity home = launch(HomeActivity.class, new Intent());
-        home.findViewById(R.id.homea_littlecar_bt).performClick();
-        AdmissionNoticeActivity notice = openNext(home);
-        expect(notice.findViewById(R.id.ana_sure_bt), "请确定已阅读《入园须知》并同意");
-        ((CheckBox) notice.findViewById(R.id.ana_read_cb)).setChecked(true);
-        notice.findViewById(R.id.ana_sure_bt).performClick();
-        assertTrue(notice.isFinishing());
-        LittleCarApplyActivity form = openNext(notice);
-        waitUntil(() -> ((Spinner) form.findViewById(R.id.lcaa_enterprise_sp)).getCount() > 0);
-        return form;
-    }
-
     private static String fillStepOne(LittleCarApplyActivity form) throws Exception {
         for (int i = 0; i < STEP1.length; i++) type(form, STEP1[i], STEP1_VALUES[i]);
         type(form, R.id.lcaa_carnumber_inputview, PLATE);
         camera(form, R.id.lcaa_licenseone_iv);
-        return pickTime(form);
+        return pickTime(form, R.id.lcaa_time_et);
     }
 
     private static void fillStepTwo(LittleCarApplyNextActivity next) throws Exception {
@@ -227,41 +192,6 @@ public class LittleCarApplyTest extends JobTestSupport {
         ((CompoundButton) next.findViewById(R.id.lcana_goyes_rb)).setChecked(true);
         album(next, R.id.lcana_reportone_iv);
         album(next, R.id.lcana_healthcodeone_iv);
-    }
-
-    private static LittleCarApplyNextActivity next(LittleCarApplyActivity form) {
-        form.findViewById(R.id.lcaa_next_bt).performClick();
-        return openNext(form);
-    }
-
-    // Adds a companion through the companion screen, with a picture of the ID card.
-    private static void addPeer(LittleCarApplyNextActivity next, String name, String phone, String id) throws Exception {
-        next.findViewById(R.id.lcana_addpeer_bt).performClick();
-        AddPeerActivity peer = openNext(next);
-        type(peer, R.id.apa_people_et, name);
-        type(peer, R.id.apa_phone_et, phone);
-        type(peer, R.id.apa_idnumber_et, id);
-        album(peer, R.id.apa_idnumberone_iv);
-        peer.findViewById(R.id.apa_sure_bt).performClick();
-        assertTrue(peer.isFinishing());
-        shadowOf(next).receiveResult(peer.getIntent(), shadowOf(peer).getResultCode(), shadowOf(peer).getResultIntent());
-    }
-
-    // Submits; the screen closes with RESULT_OK.
-    private static void submit(LittleCarApplyNextActivity next) {
-        next.findViewById(R.id.lcana_sure_bt).performClick();
-        waitUntil(next::isFinishing);
-        assertEquals("申请提交成功", toast());
-        assertEquals(Activity.RESULT_OK, shadowOf(next).getResultCode());
-    }
-
-    // The time picker opens on now; its confirm button takes the shown time.
-    private static String pickTime(Activity form) {
-        form.findViewById(R.id.lcaa_time_et).performClick();
-        form.findViewById(R.id.sdpi_sure_bt).performClick();
-        String shown = text(form, R.id.lcaa_time_et);
-        assertTrue(shown.matches("\\d{4}年\\d\\d月\\d\\d日 \\d\\d时\\d\\d分"));
-        return shown;
     }
 
     // The camera path: the camera writes to the file it is handed; the screen saves it again and uploads it.
@@ -282,72 +212,5 @@ public class LittleCarApplyTest extends JobTestSupport {
         }
         shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, null);
         shows(screen.findViewById(tile));
-    }
-
-    // The album path: the picker sheet, the album screen handing back a picture, the upload shown in the tile.
-    private static void album(Activity screen, int tile) throws Exception {
-        screen.findViewById(tile).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.album_tv).performClick();
-        Intent album = shadowOf(screen).getNextStartedActivity();
-        EasyPhotosActivity picker = launch(EasyPhotosActivity.class, album);
-        File file = File.createTempFile("photo", ".png", screen.getCacheDir());
-        try (OutputStream out = new FileOutputStream(file)) {
-            picture().compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(file)));
-        shadowOf(screen).receiveResult(album, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        shows(screen.findViewById(tile));
-    }
-
-    private static Bitmap picture() {
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        return bitmap;
-    }
-
-    // The tile shows a loaded picture, not the add-picture image it starts with and falls back to.
-    private static void shows(ImageView tile) {
-        waitUntil(() -> tile.getDrawable() instanceof BitmapDrawable
-                && shadowOf(tile.getDrawable()).getCreatedFromResId() != R.mipmap.addpicture_ic);
-    }
-
-    // The one small-car application the backend holds.
-    private static JsonObject stored() throws Exception {
-        JsonArray rows = get("app/car/apply/list?carType=1").getAsJsonObject("page").getAsJsonArray("list");
-        assertEquals(1, rows.size());
-        return get("app/car/apply/info/" + rows.get(0).getAsJsonObject().get("id")).getAsJsonObject("carApply");
-    }
-
-    // Each field in turn: left empty, then a digit short where it has a format, then filled in.
-    private static void inOrder(Activity screen, View sure, int[] fields, String[] values, String[] empty, String[] wrong) {
-        for (int i = 0; i < fields.length; i++) {
-            expect(sure, empty[i]);
-            if (wrong[i] != null) {
-                type(screen, fields[i], values[i].substring(1));
-                expect(sure, wrong[i]);
-            }
-            type(screen, fields[i], values[i]);
-        }
-    }
-
-    private static void expect(View button, String toast) {
-        button.performClick();
-        assertEquals(toast, toast());
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static JsonObject get(String path) throws Exception {
-        Request request = new Request.Builder().url(System.getProperty("grcms.baseUrl") + path).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
     }
 }

@@ -8,57 +8,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
-import com.pelnelix.grcms.JobTestSupport;
 import com.pelnelix.grcms.R;
-import com.pelnelix.grcms.model.home.HomeActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-public class PeopleApplyTest extends JobTestSupport {
+public class PeopleApplyTest extends ApplyTestSupport {
     private static final int[] FIELDS = {R.id.paa_visitdepartment_et, R.id.paa_visitpeople_et, R.id.paa_visitphone_et,
             R.id.paa_enterprise_et, R.id.paa_people_et, R.id.paa_phone_et, R.id.paa_idnumber_et, R.id.paa_reason_et};
     private static final String[] VALUES = {"安全部", "王建国", "13900000001", "华信物流", "李四", "13800000002",
             "370102199002022222", "送货"};
     private static final String BUSY = "正在进行图片上传，请稍等";
 
-    @Before
-    public void freshBackend() {
-        server.stop();
-        startServer();
-    }
-
     @Test
     public void applicationIsStoredWithItsCompanyAndPrefillsTheNextOne() throws Exception {
-        PeopleApplyActivity form = open();
+        PeopleApplyActivity form = open(R.id.homea_people_bt, R.id.paa_visitenterprise_sp);
         Spinner companies = form.findViewById(R.id.paa_visitenterprise_sp);
         companies.setSelection(companies.getCount() - 1);
         for (int i = 0; i < FIELDS.length; i++) type(form, FIELDS[i], VALUES[i]);
@@ -91,7 +66,7 @@ public class PeopleApplyTest extends JobTestSupport {
             assertTrue(stored.get(images[i]).getAsString().startsWith(System.getProperty("grcms.baseUrl") + "uploadfile/files/" + i + "/"));
         }
 
-        PeopleApplyActivity again = open();
+        PeopleApplyActivity again = open(R.id.homea_people_bt, R.id.paa_visitenterprise_sp);
         waitUntil(() -> text(again, R.id.paa_reason_et).equals("送货"));
         assertEquals(companies.getCount() - 1, ((Spinner) again.findViewById(R.id.paa_visitenterprise_sp)).getSelectedItemPosition());
         for (int i = 0; i < FIELDS.length; i++) assertEquals(VALUES[i], text(again, FIELDS[i]));
@@ -102,19 +77,12 @@ public class PeopleApplyTest extends JobTestSupport {
 
     @Test
     public void checksShowTheirToastsInOrder() throws Exception {
-        PeopleApplyActivity form = open();
+        PeopleApplyActivity form = open(R.id.homea_people_bt, R.id.paa_visitenterprise_sp);
         View sure = form.findViewById(R.id.paa_sure_bt);
         String[] empty = {"请填拜访部门", "请填拜访人", "请填拜访人联系电话", "请填来访单位", "请填来访人姓名",
                 "请填来访人联系电话", "请填写来访人身份证号"};
         String[] wrong = {null, null, "请填写正确的拜访人联系电话", null, null, "请填写正确的来访人联系电话", "请填写正确的身份证号"};
-        for (int i = 0; i < empty.length; i++) {
-            expect(sure, empty[i]);
-            if (wrong[i] != null) {
-                type(form, FIELDS[i], VALUES[i].substring(1)); // a digit short
-                expect(sure, wrong[i]);
-            }
-            type(form, FIELDS[i], VALUES[i]);
-        }
+        inOrder(form, sure, FIELDS, VALUES, empty, wrong);
         expect(sure, "请上传来访人身份证照片");
         album(form, R.id.paa_idnumbertwo_iv); // either side of the ID card will do
         expect(sure, "请上传人脸照片");
@@ -150,72 +118,10 @@ public class PeopleApplyTest extends JobTestSupport {
         assertFalse(form.isFinishing());
     }
 
-    // Home → entry notice: refused until the box is ticked, then it opens the form and closes.
-    private static PeopleApplyActivity open() {
-        HomeActivity home = launch(HomeActivity.class, new Intent());
-        home.findViewById(R.id.homea_people_bt).performClick();
-        AdmissionNoticeActivity notice = openNext(home);
-        expect(notice.findViewById(R.id.ana_sure_bt), "请确定已阅读《入园须知》并同意");
-        ((CheckBox) notice.findViewById(R.id.ana_read_cb)).setChecked(true);
-        notice.findViewById(R.id.ana_sure_bt).performClick();
-        assertTrue(notice.isFinishing());
-        PeopleApplyActivity form = openNext(notice);
-        waitUntil(() -> ((Spinner) form.findViewById(R.id.paa_visitenterprise_sp)).getCount() > 0);
-        return form;
-    }
-
-    // Picks a picture in the album for the tile and waits until the upload shows in it.
-    private static void album(Activity screen, int tile) throws Exception {
-        pick(screen, tile);
-        shows(screen.findViewById(tile));
-    }
-
-    private static void pick(Activity screen, int tile) throws Exception {
-        screen.findViewById(tile).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.album_tv).performClick();
-        Intent album = shadowOf(screen).getNextStartedActivity();
-        EasyPhotosActivity picker = launch(EasyPhotosActivity.class, album);
-        File picture = File.createTempFile("photo", ".png", screen.getCacheDir());
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        try (OutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(picture)));
-        shadowOf(screen).receiveResult(album, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
-
-    // The tile shows a loaded picture, not the add-picture image it starts with and falls back to.
-    private static void shows(ImageView tile) {
-        waitUntil(() -> tile.getDrawable() instanceof BitmapDrawable
-                && shadowOf(tile.getDrawable()).getCreatedFromResId() != R.mipmap.addpicture_ic);
-    }
-
     // The backend serves one request at a time: a request whose body has not arrived holds the rest.
     private static Socket holdBackend() throws Exception {
         Socket socket = new Socket("127.0.0.1", server.port());
         socket.getOutputStream().write("POST /hold HTTP/1.1\r\nHost: x\r\nContent-Length: 1\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
         return socket;
-    }
-
-    private static void expect(View button, String toast) {
-        button.performClick();
-        assertEquals(toast, toast());
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static JsonObject get(String path) throws Exception {
-        Request request = new Request.Builder().url(System.getProperty("grcms.baseUrl") + path).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
     }
 }

@@ -13,9 +13,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pelnelix.grcms.JobTestSupport;
 import com.pelnelix.grcms.R;
-import com.pelnelix.grcms.model.home.HomeActivity;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -24,34 +21,24 @@ public class ContactTest extends JobTestSupport {
 
     @Test
     public void listsPagesRefreshesAndDialsAContact() throws Exception {
-        HomeActivity home = launch(HomeActivity.class, new Intent());
-        home.findViewById(R.id.homea_contact_bt).performClick();
-        ContactActivity contacts = openNext(home);
+        ContactActivity contacts = fromHome(R.id.homea_contact_bt);
         RecyclerView list = contacts.findViewById(R.id.contacta_list_rv);
-        waitUntil(() -> list.getAdapter().getItemCount() == 20);
+        waitUntil(() -> rows(list) == 20);
         View first = list.getChildAt(0);
         assertEquals("张伟 - 13800000001", ((TextView) first.findViewById(R.id.contacti_namephone_tv)).getText().toString());
         assertEquals("企业：园区消防站", ((TextView) first.findViewById(R.id.contacti_conpany_tv)).getText().toString());
 
         list.scrollToPosition(19);
-        waitUntil(() -> list.getAdapter().getItemCount() == 25);
+        waitUntil(() -> rows(list) == 25);
         SwipeRefreshLayout refresh = contacts.findViewById(R.id.contacta_list_sl);
         list.scrollToPosition(0);
         pull(refresh);
-        waitUntil(() -> list.getAdapter().getItemCount() == 20 && !refresh.isRefreshing());
+        waitUntil(() -> rows(list) == 20 && !refresh.isRefreshing());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         list.getChildAt(0).performClick();
         Intent dial = shadowOf(contacts).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000001", dial.getDataString());
-    }
-
-    // What a pull ends in: the spinner turns and the layout calls its listener (Robolectric draws no spinner animation).
-    private static void pull(SwipeRefreshLayout layout) throws ReflectiveOperationException {
-        layout.setRefreshing(true);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -23,19 +22,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pelnelix.grcms.JobTestSupport;
 import com.pelnelix.grcms.R;
 import com.pelnelix.grcms.model.home.HomeActivity;
-import com.pelnelix.grcms.model.showbigpicture.ShowBigPictureActivity;
-
-import java.time.Duration;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,7 +37,7 @@ public class ExamineCarTest extends JobTestSupport {
         save("2", "鲁B20001", ",\"carApplyExtend\":{\"dangerGoodsName\":\"钢材\"}");
         save("3", "鲁C30001", ",\"driverName\":\"孙强\"");
         save("4", "鲁D40001", "");
-        ExamineCarActivity eca = openReview();
+        ExamineCarActivity eca = fromHome(R.id.homea_examinecar_bt);
         TabLayout tabs = eca.findViewById(R.id.eca_type_tl);
         String[] titles = {"小型车辆", "普通货车", "危险品车辆", "特殊车辆"};
         for (int i = 0; i < 4; i++) assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
@@ -74,7 +63,7 @@ public class ExamineCarTest extends JobTestSupport {
         waitUntil(() -> back.isAttachedToWindow() && plate(back, 0).equals("鲁A11020"));
         // pull to refresh reloads page 1 with the newest application first
         save("1", "鲁A19999", "");
-        refresh((SwipeRefreshLayout) back.getParent());
+        pull((SwipeRefreshLayout) back.getParent());
         waitUntil(() -> rows(back) == 20 && plate(back, 0).equals("鲁A19999"));
     }
 
@@ -139,7 +128,7 @@ public class ExamineCarTest extends JobTestSupport {
     @Test
     public void approveStoresTheValidityAndReloadsTheList() throws Exception {
         save("1", "鲁G00001", "");
-        ExamineCarActivity eca = openReview();
+        ExamineCarActivity eca = fromHome(R.id.homea_examinecar_bt);
         RecyclerView rv = list(eca, 0);
         waitUntil(() -> plate(rv, 0).equals("鲁G00001"));
         rv.getChildAt(0).performClick();
@@ -219,9 +208,8 @@ public class ExamineCarTest extends JobTestSupport {
 
     /** The car search screen, opened from the review screen, with the text typed when given. */
     private static RecyclerView search(String plate) {
-        ExamineCarActivity eca = openReview();
-        eca.findViewById(R.id.eca_search_tv).performClick();
-        Activity esr = openNext(eca);
+        ExamineCarActivity eca = fromHome(R.id.homea_examinecar_bt);
+        Activity esr = tap(eca, R.id.eca_search_tv);
         RecyclerView rv = esr.findViewById(R.id.esra_list_rv);
         if (plate != null) {
             ((EditText) esr.findViewById(R.id.esra_search_et)).setText(plate);
@@ -245,22 +233,6 @@ public class ExamineCarTest extends JobTestSupport {
                 new Intent().putExtra("id", c.get("id").getAsString()).putExtra("carType", c.get("carType").getAsString()));
     }
 
-    private static void assertOpensBig(View image, String url) {
-        image.performClick();
-        Intent next = shadowOf((Activity) image.getContext()).getNextStartedActivity();
-        assertEquals(ShowBigPictureActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(url, next.getStringExtra("imgurl"));
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static int rows(RecyclerView rv) {
-        settle();
-        return rv.getAdapter().getItemCount();
-    }
-
     private static String plate(RecyclerView rv, int row) {
         settle();
         View v = rv.getChildAt(row);
@@ -274,22 +246,6 @@ public class ExamineCarTest extends JobTestSupport {
         return f.getView().findViewById(R.id.examinef_list_rv);
     }
 
-    private static void refresh(SwipeRefreshLayout layout) throws Exception {
-        java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        f.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) f.get(layout)).onRefresh();
-    }
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    private static ExamineCarActivity openReview() {
-        HomeActivity home = launch(HomeActivity.class, new Intent());
-        home.findViewById(R.id.homea_examinecar_bt).performClick();
-        return openNext(home);
-    }
-
     static void save(String carType, String plate, String more) throws Exception {
         call("app/car/apply/save", "{\"carType\":\"" + carType + "\",\"cardNo\":\"" + plate
                 + "\",\"companyId\":1,\"visitName\":\"张三\",\"visitMobile\":\"13900000001\"" + more + "}");
@@ -297,20 +253,10 @@ public class ExamineCarTest extends JobTestSupport {
 
     /** How many car applications of the type wait for review on the backend. */
     private static int pending(String carType) throws Exception {
-        return JsonParser.parseString(call("app/car/apply/list?examineStatus=1&carType=" + carType, null)).getAsJsonObject()
-                .getAsJsonObject("page").get("totalCount").getAsInt();
+        return get("app/car/apply/list?examineStatus=1&carType=" + carType).getAsJsonObject("page").get("totalCount").getAsInt();
     }
 
     static JsonObject car(String plate) throws Exception {
-        return JsonParser.parseString(call("app/car/apply/query?cardNo=" + plate, null)).getAsJsonObject()
-                .getAsJsonArray("list").get(0).getAsJsonObject();
-    }
-
-    static String call(String path, String json) throws Exception {
-        Request.Builder b = new Request.Builder().url(System.getProperty("grcms.baseUrl") + path);
-        if (json != null) b.post(RequestBody.create(MediaType.parse("application/json"), json));
-        try (Response r = new OkHttpClient().newCall(b.build()).execute()) {
-            return r.body().string();
-        }
+        return get("app/car/apply/query?cardNo=" + plate).getAsJsonArray("list").get(0).getAsJsonObject();
     }
 }

@@ -1,28 +1,17 @@
 package com.pelnelix.grcms.model.examine;
 
-import static com.pelnelix.grcms.model.examine.ExamineCarTest.call;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pelnelix.grcms.JobTestSupport;
 import com.pelnelix.grcms.R;
-import com.pelnelix.grcms.model.home.HomeActivity;
-import com.pelnelix.grcms.model.showbigpicture.ShowBigPictureActivity;
-
-import java.lang.reflect.Field;
-import java.time.Duration;
 
 import org.junit.Test;
 
@@ -31,10 +20,9 @@ public class ExaminePersonTest extends JobTestSupport {
     @Test
     public void listShowsPendingPeopleWithPagingAndRefresh() throws Exception {
         for (int i = 0; i < 21; i++) save("王" + i, "1370000" + (1000 + i));
-        ExaminePersonActivity epa = open();
+        ExaminePersonActivity epa = fromHome(R.id.homea_examineperson_bt);
         RecyclerView rv = epa.findViewById(R.id.epa_list_rv);
-        int all = JsonParser.parseString(call("app/person/apply/list?examineStatus=1", null)).getAsJsonObject()
-                .getAsJsonObject("page").get("totalCount").getAsInt();
+        int all = get("app/person/apply/list?examineStatus=1").getAsJsonObject("page").get("totalCount").getAsInt();
         waitUntil(() -> rows(rv) == 20 && name(rv).equals("王20"));
         assertEquals("13700001020", ((TextView) rv.getChildAt(0).findViewById(R.id.wpli_phone_tv)).getText().toString());
         assertEquals("华信物流有限公司", ((TextView) rv.getChildAt(0).findViewById(R.id.wpli_visitcompany_tv)).getText().toString());
@@ -43,9 +31,7 @@ public class ExaminePersonTest extends JobTestSupport {
         // pull to refresh reloads page 1 with the newest application first
         save("赵新", "13700002000");
         rv.scrollToPosition(0);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(epa.findViewById(R.id.epa_refresh_sl))).onRefresh();
+        pull(epa.findViewById(R.id.epa_refresh_sl));
         waitUntil(() -> rows(rv) == 20 && name(rv).equals("赵新"));
     }
 
@@ -53,9 +39,8 @@ public class ExaminePersonTest extends JobTestSupport {
     public void searchByMobileFollowsTheText() throws Exception {
         save("钱一", "13611110001");
         save("钱二", "13611110002");
-        ExaminePersonActivity epa = open();
-        epa.findViewById(R.id.epa_search_tv).performClick();
-        Activity esr = openNext(epa);
+        ExaminePersonActivity epa = fromHome(R.id.homea_examineperson_bt);
+        Activity esr = tap(epa, R.id.epa_search_tv);
         EditText et = esr.findViewById(R.id.esra_search_et);
         assertEquals("请输入手机号", et.getHint().toString());
         RecyclerView rv = esr.findViewById(R.id.esra_list_rv);
@@ -69,16 +54,13 @@ public class ExaminePersonTest extends JobTestSupport {
     @Test
     public void approveWithValidityStoresItAndReloadsTheList() throws Exception {
         save("周审", "13522220001");
-        ExaminePersonActivity epa = open();
+        ExaminePersonActivity epa = fromHome(R.id.homea_examineperson_bt);
         ToExaminePersonActivity d = openNewest(epa, "周审");
         assertEquals("绿源化工有限公司", text(d, R.id.teca_companyname_tv));
         assertEquals("370101199001011234", text(d, R.id.teca_visitidcard_tv));
         assertEquals("是", text(d, R.id.teca_driverentryexit_tv));
         assertEquals("否", text(d, R.id.teca_driverhighrisk_tv));
-        d.findViewById(R.id.teca_visitfaceimgone_iv).performClick();
-        Intent big = shadowOf(d).getNextStartedActivity();
-        assertEquals(ShowBigPictureActivity.class.getName(), big.getComponent().getClassName());
-        assertEquals("http://127.0.0.1/face.jpg", big.getStringExtra("imgurl"));
+        assertOpensBig(d.findViewById(R.id.teca_visitfaceimgone_iv), "http://127.0.0.1/face.jpg");
         Spinner aging = d.findViewById(R.id.teca_aging_sp);
         assertEquals("六个月以上", aging.getItemAtPosition(1));
         aging.setSelection(1);
@@ -99,7 +81,7 @@ public class ExaminePersonTest extends JobTestSupport {
     @Test
     public void rejectStoresItAndReloadsTheList() throws Exception {
         save("吴拒", "13533330001");
-        ExaminePersonActivity epa = open();
+        ExaminePersonActivity epa = fromHome(R.id.homea_examineperson_bt);
         ToExaminePersonActivity d = openNewest(epa, "吴拒");
         d.findViewById(R.id.teca_refuse_bt).performClick();
         waitUntil(d::isFinishing);
@@ -109,12 +91,6 @@ public class ExaminePersonTest extends JobTestSupport {
         assertEquals("", p.get("aging").getAsString());
         RecyclerView rv = epa.findViewById(R.id.epa_list_rv);
         waitUntil(() -> !name(rv).equals("吴拒"));
-    }
-
-    private static ExaminePersonActivity open() {
-        HomeActivity home = launch(HomeActivity.class, new Intent());
-        home.findViewById(R.id.homea_examineperson_bt).performClick();
-        return openNext(home);
     }
 
     /** Opens the newest application from the list and waits for its details. */
@@ -135,25 +111,11 @@ public class ExaminePersonTest extends JobTestSupport {
     }
 
     private static JsonObject person(String mobile) throws Exception {
-        return JsonParser.parseString(call("app/person/apply/query?visitMobile=" + mobile, null)).getAsJsonObject()
-                .getAsJsonArray("list").get(0).getAsJsonObject();
-    }
-
-    private static int rows(RecyclerView rv) {
-        settle();
-        return rv.getAdapter().getItemCount();
+        return get("app/person/apply/query?visitMobile=" + mobile).getAsJsonArray("list").get(0).getAsJsonObject();
     }
 
     private static String name(RecyclerView rv) {
         settle();
         return rv.getChildCount() == 0 ? "" : ((TextView) rv.getChildAt(0).findViewById(R.id.wpli_name_tv)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 }

@@ -20,11 +20,6 @@ import com.pelnelix.grcms.model.notice.NoticeActivity;
 import com.pelnelix.grcms.model.scan.ScanActivity;
 import com.pelnelix.grcms.model.webview.MyWebViewActivity;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 import org.junit.Test;
 
 public class HomeActivityTest extends JobTestSupport {
@@ -54,9 +49,7 @@ public class HomeActivityTest extends JobTestSupport {
     @Test
     public void toDoRowOpensTheApplicationWithTodo() throws Exception {
         String body = "{\"carType\":\"1\",\"cardNo\":\"京A12345\",\"companyId\":1,\"createUserId\":\"0\"}";
-        new OkHttpClient().newCall(new Request.Builder()
-                .url(System.getProperty("grcms.baseUrl") + "app/car/apply/save")
-                .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute().close();
+        call("app/car/apply/save", body);
 
         HomeActivity home = launch(HomeActivity.class, new Intent());
         RecyclerView list = home.findViewById(R.id.homemessagef_list_rv);

@@ -2,7 +2,6 @@ package com.pelnelix.grcms.model.notice;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,13 +10,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pelnelix.grcms.JobTestSupport;
 import com.pelnelix.grcms.R;
-import com.pelnelix.grcms.model.home.HomeActivity;
-
-import java.lang.reflect.Field;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.Test;
 
@@ -25,22 +17,20 @@ public class NoticeTest extends JobTestSupport {
 
     @Test
     public void listsPagesRefreshesAndOpensANoticeAsRead() throws Exception {
-        HomeActivity home = launch(HomeActivity.class, new Intent());
-        home.findViewById(R.id.homea_notice_bt).performClick();
-        NoticeActivity notices = openNext(home);
+        NoticeActivity notices = fromHome(R.id.homea_notice_bt);
         RecyclerView list = notices.findViewById(R.id.notice_list_rv);
-        waitUntil(() -> list.getAdapter().getItemCount() == 20);
+        waitUntil(() -> rows(list) == 20);
         View first = list.getChildAt(0);
         assertEquals("危险品车辆入园须知", text(first, R.id.noticei_title_tv));
         assertEquals("危险品车辆须提前一天申请，随车携带道路运输证与押运员证件，按指定路线行驶。", text(first, R.id.noticei_content_tv));
         assertEquals("2023-05-20 10:00:00", text(first, R.id.noticei_time_tv));
 
         list.scrollToPosition(19);
-        waitUntil(() -> list.getAdapter().getItemCount() == 25);
+        waitUntil(() -> rows(list) == 25);
         SwipeRefreshLayout refresh = notices.findViewById(R.id.notice_refresh_sl);
         list.scrollToPosition(0);
         pull(refresh);
-        waitUntil(() -> list.getAdapter().getItemCount() == 20 && !refresh.isRefreshing());
+        waitUntil(() -> rows(list) == 20 && !refresh.isRefreshing());
 
         list.getChildAt(0).performClick();
         View detail = ((NoticeDetailActivity) openNext(notices)).getWindow().getDecorView();
@@ -48,27 +38,10 @@ public class NoticeTest extends JobTestSupport {
         assertEquals("园区安监办", text(detail, R.id.noticedetail_noticeauthor_tv));
         assertEquals(text(first, R.id.noticei_content_tv), text(detail, R.id.noticedetail_content_tv));
         assertEquals("2023-05-20 10:00:00", text(detail, R.id.noticedetail_time_tv));
-        waitUntil(() -> firstNoticeOnBackend().contains("\"status\":\"1\""));
+        waitUntil(() -> call("app/notice/list?page=1&limit=1", null).contains("\"status\":\"1\""));
     }
 
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    // What a pull ends in: the spinner turns and the layout calls its listener (Robolectric draws no spinner animation).
-    private static void pull(SwipeRefreshLayout layout) throws ReflectiveOperationException {
-        layout.setRefreshing(true);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-    }
-
-    private static String firstNoticeOnBackend() {
-        try (Response r = new OkHttpClient().newCall(new Request.Builder()
-                .url(System.getProperty("grcms.baseUrl") + "app/notice/list?page=1&limit=1").build()).execute()) {
-            return r.body().string();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -10,20 +10,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.pelnelix.grcms.JobTestSupport;
 import com.pelnelix.grcms.R;
-import com.pelnelix.grcms.model.home.HomeActivity;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.Test;
 
@@ -32,9 +23,7 @@ public class ScanGuardTest extends JobTestSupport {
     @Test
     public void scannedCarIsRecordedAsEntering() throws Exception {
         String id = saveCar("鲁A10001", "\"visitName\":\"张伟\",\"visitMobile\":\"13800000001\"");
-        HomeActivity home = launch(HomeActivity.class, new Intent());
-        home.findViewById(R.id.homea_scan_bt).performClick();
-        ScanActivity scan = openNext(home);
+        ScanActivity scan = fromHome(R.id.homea_scan_bt);
         remote(scan).onDecoded("{\"id\":\"" + id + "\"}");
         GuardActivity guard = openNext(scan);
         waitUntil(() -> text(guard, R.id.guard_cardno_tv).equals("鲁A10001"));
@@ -89,28 +78,15 @@ public class ScanGuardTest extends JobTestSupport {
         return (RemoteView) ((FrameLayout) scan.findViewById(R.id.fl_rim_scankitdefined)).getChildAt(0);
     }
 
-    private static String text(GuardActivity guard, int id) {
-        return ((TextView) guard.findViewById(id)).getText().toString();
-    }
-
     // Saves a car application with the fields the guard screen shows; returns its id.
     private static String saveCar(String plate, String contact) throws Exception {
         call("app/car/apply/save", "{\"carType\":\"1\",\"companyId\":1,\"deptName\":\"安全部\",\"cardNo\":\""
                 + plate + "\",\"visitIdCard\":\"370102199001011234\",\"appointmentTime\":\"2023-06-01 09:00\","
                 + contact + "}");
-        return call("app/car/apply/query?cardNo=" + plate, null).getAsJsonArray("list").get(0)
-                .getAsJsonObject().get("id").getAsString();
+        return get("app/car/apply/query?cardNo=" + plate).getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
     }
 
     private static JsonObject info(String id) throws Exception {
-        return call("app/car/apply/info/" + id, null).getAsJsonObject("carApply");
-    }
-
-    private static JsonObject call(String path, String post) throws Exception {
-        Request.Builder request = new Request.Builder().url(System.getProperty("grcms.baseUrl") + path);
-        if (post != null) request.post(RequestBody.create(MediaType.parse("application/json"), post));
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
+        return get("app/car/apply/info/" + id).getAsJsonObject("carApply");
     }
 }

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.webkit.WebView;
 
 import com.pelnelix.grcms.JobTestSupport;
 import com.pelnelix.grcms.R;
-import com.pelnelix.grcms.model.home.HomeActivity;
 
 import org.junit.Test;
 
@@ -17,9 +15,7 @@ public class MyWebViewTest extends JobTestSupport {
 
     @Test
     public void showsThePrivacyPageAndBackCloses() {
-        HomeActivity home = launch(HomeActivity.class, new Intent());
-        home.findViewById(R.id.homea_privacy_bt).performClick();
-        MyWebViewActivity page = openNext(home);
+        MyWebViewActivity page = fromHome(R.id.homea_privacy_bt);
         WebView web = page.findViewById(R.id.mywebview_webview_wv);
         assertEquals("http://www.park-portal.example/policy/privacy.html", shadowOf(web).getLastLoadedUrl());
         page.findViewById(R.id.mywebview_back_ib).performClick();
