@@ -71,10 +71,11 @@ public class ExamineCarTest extends JobTestSupport {
     public void searchByPlateFollowsTheTextAndOpensTheDetail() throws Exception {
         save("1", "鲁E70001", "");
         save("2", "鲁E70002", ",\"carApplyExtend\":{}");
+        save("1", "鲁E80001", "");
         RecyclerView rv = search(null);
         EditText et = ((Activity) rv.getContext()).findViewById(R.id.esra_search_et);
         assertEquals("请输入车牌号", et.getHint().toString());
-        waitUntil(() -> rows(rv) >= 2);
+        waitUntil(() -> rows(rv) >= 3);
         et.setText("鲁E7000");
         waitUntil(() -> rows(rv) == 2);
         et.setText("鲁E70002");
@@ -150,6 +151,7 @@ public class ExamineCarTest extends JobTestSupport {
     @Test
     public void rejectNeedsATypedReasonAndReloadsTheList() throws Exception {
         save("1", "鲁H00001", "");
+        save("1", "鲁H00002", "");
         RecyclerView rv = search("鲁H00001");
         rv.getChildAt(0).performClick();
         ToExamineCarActivity d = openNext((Activity) rv.getContext());
@@ -206,12 +208,17 @@ public class ExamineCarTest extends JobTestSupport {
         assertEquals("out", car("鲁K00001").get("inoutStatus").getAsString());
     }
 
-    /** The car search screen, opened from the review screen, with the text typed when given. */
+    /**
+     * The car search screen, opened from the review screen, with the text typed when given. The
+     * first list (every pending car, two of them at least) is waited for before typing, so its
+     * reply cannot land after the typed one.
+     */
     private static RecyclerView search(String plate) {
         ExamineCarActivity eca = fromHome(R.id.homea_examinecar_bt);
         Activity esr = tap(eca, R.id.eca_search_tv);
         RecyclerView rv = esr.findViewById(R.id.esra_list_rv);
         if (plate != null) {
+            waitUntil(() -> rows(rv) >= 2);
             ((EditText) esr.findViewById(R.id.esra_search_et)).setText(plate);
             waitUntil(() -> rows(rv) == 1 && plate(rv, 0).equals(plate));
         }

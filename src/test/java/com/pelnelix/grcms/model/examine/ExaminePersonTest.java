@@ -39,12 +39,14 @@ public class ExaminePersonTest extends JobTestSupport {
     public void searchByMobileFollowsTheText() throws Exception {
         save("钱一", "13611110001");
         save("钱二", "13611110002");
+        save("钱三", "13622220003");
         ExaminePersonActivity epa = fromHome(R.id.homea_examineperson_bt);
         Activity esr = tap(epa, R.id.epa_search_tv);
         EditText et = esr.findViewById(R.id.esra_search_et);
         assertEquals("请输入手机号", et.getHint().toString());
         RecyclerView rv = esr.findViewById(R.id.esra_list_rv);
-        waitUntil(() -> rows(rv) >= 2);
+        // each step's list differs from the one before, so no earlier reply is still in flight
+        waitUntil(() -> rows(rv) >= 3);
         et.setText("1361111000");
         waitUntil(() -> rows(rv) == 2);
         et.setText("13611110002");
