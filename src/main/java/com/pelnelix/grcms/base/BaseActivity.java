@@ -9,14 +9,24 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity implements View.OnClickListener {
     protected T binding;
+    /** Requests in flight; disposed when the screen is destroyed, so no reply reaches it after. */
+    protected final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, getContentViewId(savedInstanceState));
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposables.dispose();
     }
 
     protected abstract int getContentViewId(Bundle savedInstanceState);
