@@ -58,9 +58,12 @@ public class RegisterActivity extends BaseActivity<RegisterActivityBinding> {
             case R.id.register_back_iv://返回
                 onBackPressed();
                 break;
-            // A code is requested only after the number passes MobileUtil.isChinaPhoneLegal;
-            // otherwise a toast is shown and nothing is sent.
+            // A code is requested only when no countdown runs and the number passes
+            // MobileUtil.isChinaPhoneLegal; otherwise nothing is sent.
             case R.id.register_tip_tv://获取验证码
+                if (!isCanGetMessage) {
+                    return;
+                }
                 //验证手机号
                 String mobile = getStringByUI(binding.registerPhoneEt);
                 if (!MobileUtil.isChinaPhoneLegal(mobile)) {
@@ -124,16 +127,31 @@ public class RegisterActivity extends BaseActivity<RegisterActivityBinding> {
                 .subscribe(new Consumer<ResponseData<RegisterData>>() {
                     @Override
                     public void accept(ResponseData<RegisterData> registerDataResponseData) throws Exception {
-                        // The countdown starts for any non-null response; the response code is
-                        // only logged.
+                        // The countdown starts only when the code was sent; a refusal shows its
+                        // message.
                         if (registerDataResponseData != null) {
+                            if (registerDataResponseData.getCode() != 0) {
+                                ToastUtils.showToast(registerDataResponseData.getMsg());
+                                return;
+                            }
                             //创建60s倒计时
                             createTime();
                             MLog.e(registerDataResponseData.getCode() + "");
                         }
                     }
-                }, e -> MLog.e(e.getMessage()));
+                }, e -> {
+                    MLog.e(e.getMessage());
+                    ToastUtils.showToast("获取验证码失败");
+                });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     /**

@@ -79,7 +79,7 @@ public class RegisterPasswordActivity extends BaseActivity<RegisterpasswordActiv
                 // Requires 8 to 20 characters with no whitespace, and rejects passwords made only
                 // of Chinese characters, only digits, only letters, or only other symbols. For
                 // example, "abcdefgh" fails and "abc12345" passes.
-                String regex = "(?!.*\\s)(?!^[\\u4e00-\\u9fa5]+$)(?!^[0-9]+$)(?!^[A-z]+$)(?!^[^A-z0-9]+$)^.{8,20}$";
+                String regex = "(?!.*\\s)(?!^[\\u4e00-\\u9fa5]+$)(?!^[0-9]+$)(?!^[A-Za-z]+$)(?!^[^A-Za-z0-9]+$)^.{8,20}$";
                 if (!Pattern.matches(regex, password)) {
                     ToastUtils.showToast("8-20位密码，字母/数字/符号至少两种");
                     return;
@@ -131,12 +131,19 @@ public class RegisterPasswordActivity extends BaseActivity<RegisterpasswordActiv
                 .subscribe((Consumer<ResponseData<RegisterData>>) registerDataResponseData -> {
                     if (registerDataResponseData != null) {
                         MLog.e(registerDataResponseData.getCode() + "");
+                        if (registerDataResponseData.getCode() != 0) {
+                            ToastUtils.showToast(registerDataResponseData.getMsg());
+                            return;
+                        }
                         //发送注册成功事件
                         EventBus.getDefault().post(new EventBusBean(1, mobile));
                         setResult(RESULT_OK);
                         finish();
                     }
 
-                }, e -> MLog.e(e.getMessage()));
+                }, e -> {
+                    MLog.e(e.getMessage());
+                    ToastUtils.showToast("注册失败");
+                });
     }
 }

@@ -79,6 +79,10 @@ public class GuardActivity extends BaseActivity<GuardActivityBinding> {
                     ToastUtils.showToast("请选择车辆进入还是离开");
                     break;
                 }
+                if (TextUtils.isEmpty(carNo)) {
+                    ToastUtils.showToast("未获取到车辆信息");
+                    break;
+                }
                 // The crossing time is taken at the moment of the tap, not when the record is
                 // saved.
                 String time = DateUtil.getCurDateStr("yyyy-MM-dd HH:mm:ss");
@@ -160,11 +164,13 @@ public class GuardActivity extends BaseActivity<GuardActivityBinding> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {//onNext
-                            // Any non-null reply counts as success and closes the screen; the
-                            // response code is not checked.
-                            if (response != null) {
+                            // Only code 0 counts as success and closes the screen; a refusal
+                            // shows its message.
+                            if (response != null && response.getCode() == 0) {
                                 ToastUtils.showToast("提交成功");
                                 finish();
+                            } else if (response != null) {
+                                ToastUtils.showToast(response.getMsg());
                             }
                         }
                 , throwable -> {//onError

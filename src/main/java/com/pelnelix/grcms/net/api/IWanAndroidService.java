@@ -34,7 +34,7 @@ import retrofit2.http.Query;
 
 public interface IWanAndroidService {
 
-    String BASE_URL = "http://203.0.113.10:18080/";
+    String BASE_URL = "https://203.0.113.10:18080/";
 
     //项目信息，项目/根据名字搜索
     @GET("app/company/list")

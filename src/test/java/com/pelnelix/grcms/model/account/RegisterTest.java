@@ -1,10 +1,12 @@
 package com.pelnelix.grcms.model.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -30,25 +32,14 @@ public class RegisterTest extends JobTestSupport {
         tip.performClick();
         assertEquals("请输入正确的手机号", toast());
 
-        // the backend's SMS goes to its console
-        PrintStream out = System.out;
-        ByteArrayOutputStream console = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(console, true, "UTF-8"));
-        try {
-            type(register, R.id.register_phone_et, "13800138000");
-            tip.performClick();
-            waitUntil(() -> tip.getText().toString().equals("60s"));
-        } finally {
-            System.setOut(out);
-        }
+        type(register, R.id.register_phone_et, "13800138000");
+        String code = askCode(register);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("59s", tip.getText().toString());
-        Matcher sms = Pattern.compile("SMS to 13800138000: verification code (\\d+)").matcher(console.toString("UTF-8"));
-        assertTrue(sms.find());
 
         register.findViewById(R.id.register_verification_bt).performClick();
         assertEquals("请输入短信验证码", toast());
-        type(register, R.id.register_verificationcode_et, sms.group(1));
+        type(register, R.id.register_verificationcode_et, code);
         register.findViewById(R.id.register_verification_bt).performClick();
         RegisterPasswordActivity password = openNext(register);
 
@@ -67,8 +58,64 @@ public class RegisterTest extends JobTestSupport {
         assertTrue(register.isFinishing());
 
         // the backend took the code: the same registration again is refused
-        String body = "{\"mobile\":\"13800138000\",\"verifyCode\":\"" + sms.group(1)
+        String body = "{\"mobile\":\"13800138000\",\"verifyCode\":\"" + code
                 + "\",\"password\":\"abc12345\",\"conPassword\":\"abc12345\"}";
         assertTrue(call("app/register", body).contains("\"code\":1"));
+    }
+
+    @Test
+    public void refusedRequestsShowTheBackendsMessage() throws Exception {
+        RegisterActivity register = launch(RegisterActivity.class, new Intent());
+        TextView tip = register.findViewById(R.id.register_tip_tv);
+        type(register, R.id.register_phone_et, "13800138001");
+        String code = askCode(register);
+        // a tap while the countdown runs asks for no second code: the first one stays valid
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tip.performClick();
+        assertEquals("59s", tip.getText().toString());
+
+        type(register, R.id.register_verificationcode_et, "x" + code);
+        register.findViewById(R.id.register_verification_bt).performClick();
+        RegisterPasswordActivity wrong = openNext(register);
+        type(wrong, R.id.registerpassword_password_et, "abc12345");
+        type(wrong, R.id.registerpassword_passwordagain_et, "abc12345");
+        wrong.findViewById(R.id.registerpassword_sure_bt).performClick();
+        waitUntil(() -> "验证码错误".equals(toast()));
+        assertFalse(wrong.isFinishing());
+
+        type(register, R.id.register_verificationcode_et, code);
+        register.findViewById(R.id.register_verification_bt).performClick();
+        RegisterPasswordActivity password = openNext(register);
+        type(password, R.id.registerpassword_password_et, "abc12345");
+        type(password, R.id.registerpassword_passwordagain_et, "abc12345");
+        Thread.sleep(1000);
+        password.findViewById(R.id.registerpassword_sure_bt).performClick();
+        waitUntil(password::isFinishing);
+
+        // a registered number gets no code, and no countdown starts
+        RegisterActivity again = launch(RegisterActivity.class, new Intent());
+        TextView againTip = again.findViewById(R.id.register_tip_tv);
+        String before = againTip.getText().toString();
+        type(again, R.id.register_phone_et, "13800138001");
+        againTip.performClick();
+        waitUntil(() -> "该手机号已注册".equals(toast()));
+        assertEquals(before, againTip.getText().toString());
+    }
+
+    // Taps the get-code text, waits for the countdown, and returns the code that the backend printed.
+    private static String askCode(RegisterActivity register) throws Exception {
+        TextView tip = register.findViewById(R.id.register_tip_tv);
+        PrintStream out = System.out;
+        ByteArrayOutputStream console = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(console, true, "UTF-8"));
+        try {
+            tip.performClick();
+            waitUntil(() -> tip.getText().toString().equals("60s"));
+        } finally {
+            System.setOut(out);
+        }
+        Matcher sms = Pattern.compile("SMS to \\d+: verification code (\\d+)").matcher(console.toString("UTF-8"));
+        assertTrue(sms.find());
+        return sms.group(1);
     }
 }

@@ -66,6 +66,25 @@ public class ScanGuardTest extends JobTestSupport {
         assertEquals("out", info(id).get("inoutStatus").getAsString());
     }
 
+    @Test
+    public void noRecordIsReportedSavedWithoutALoadedOrValidCar() throws Exception {
+        GuardActivity unknown = launch(GuardActivity.class, new Intent().putExtra("id", "999999"));
+        unknown.findViewById(R.id.guard_goin_rb).performClick();
+        expect(unknown.findViewById(R.id.guard_sure_bt), "未获取到车辆信息");
+        assertFalse(unknown.isFinishing());
+
+        // a revoked application's car is refused by the backend, and the screen says so
+        String id = saveCar("鲁C30003", "\"driverName\":\"王五\"");
+        call("app/car/apply/cancel", "[" + id + "]");
+        GuardActivity guard = launch(GuardActivity.class, new Intent().putExtra("id", id));
+        waitUntil(() -> text(guard, R.id.guard_cardno_tv).equals("鲁C30003"));
+        guard.findViewById(R.id.guard_goin_rb).performClick();
+        Thread.sleep(1000);
+        guard.findViewById(R.id.guard_sure_bt).performClick();
+        waitUntil(() -> "没有车牌 鲁C30003 的有效申请".equals(toast()));
+        assertFalse(guard.isFinishing());
+    }
+
     // Submits past the one-second repeat guard and waits for 提交成功 and the screen to close.
     private static void submit(GuardActivity guard) throws InterruptedException {
         Thread.sleep(1000);
