@@ -225,9 +225,10 @@ public class AddPeerActivity extends BaseActivity<AddpeerActivityBinding> {
                         upLoadPic(file);
                     }
 
-                    // Compression errors are dropped, so no upload happens.
+                    // On a compression error no upload happens, and the user is told.
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToast("图片压缩失败");
                     }
                 }).launch();
     }

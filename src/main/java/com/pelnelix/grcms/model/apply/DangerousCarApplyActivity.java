@@ -139,13 +139,15 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
                             }
                         }
                 );
-        // A typed plate number is stored only in onCompleted. A partly typed plate leaves cardNo
-        // unchanged, so the next-button check still fails on it.
+        // A typed plate number is stored only in onCompleted. A partly typed plate clears cardNo,
+        // so the next-button check fails on it.
         mPopupKeyboard.getController().addOnInputChangedListener(new OnInputChangedListener() {
             @Override
             public void onChanged(String number, boolean isCompleted) {
                 if (isCompleted) {
                     mPopupKeyboard.dismiss(DangerousCarApplyActivity.this);
+                } else {
+                    cardNo = "";
                 }
             }
 
@@ -157,7 +159,7 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
         });
 
         // Same setup as the tractor keyboard, bound to the trailer plate view. Its completed
-        // number goes to trailerNo.
+        // number goes to trailerNo, and a partly typed one clears it.
         mTrailerPopupKeyboard = new PopupKeyboard(this);
         mTrailerPopupKeyboard.attach(((DangerouscarapplyActivityBinding) binding).dcaaTrailerNoInputview, DangerousCarApplyActivity.this);
         mTrailerPopupKeyboard.getController()
@@ -181,6 +183,8 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
             public void onChanged(String number, boolean isCompleted) {
                 if (isCompleted) {
                     mTrailerPopupKeyboard.dismiss(DangerousCarApplyActivity.this);
+                } else {
+                    trailerNo = "";
                 }
             }
 
@@ -320,8 +324,12 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
                 Bundle bundle = new Bundle();
                 bundle.putString("visitReason", visitReason);
                 bundle.putString("companyName", companyName);
-                // putInt unboxes companyId, which is set only once the unit spinner has reported a
-                // selection.
+                // companyId is set only once the unit spinner has reported a selection; with no
+                // company list there is none to send.
+                if (companyId == null) {
+                    ToastUtils.showToast("请选择公司");
+                    return;
+                }
                 bundle.putInt("companyId", companyId);
                 bundle.putString("deptName", getStringByUI(((DangerouscarapplyActivityBinding) binding).dcaaDepartmentEt));
                 bundle.putString("contactName", getStringByUI(((DangerouscarapplyActivityBinding) binding).dcaaPeopleEt));
@@ -427,9 +435,10 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
                     }
 
                     // A compression error starts no upload, so isPicUpload stays false and the
-                    // user can pick again.
+                    // user is told and can pick again.
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToast("图片压缩失败");
                     }
                 }).launch();
     }

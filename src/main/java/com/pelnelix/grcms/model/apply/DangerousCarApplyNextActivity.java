@@ -122,7 +122,8 @@ public class DangerousCarApplyNextActivity extends BaseActivity<Dangerouscarappl
             updateViewRecord(itemBean);
         }
         // Listeners are attached only after updateViewRecord runs, so the setChecked calls in the
-        // prefill do not fire them; the four flags keep whatever values the record held.
+        // prefill do not fire them; updateViewRecord sets the four flags to match the checked
+        // buttons itself.
         binding.dcanaDriveexityesRb.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 driverEntryExit = "1";
@@ -410,10 +411,11 @@ public class DangerousCarApplyNextActivity extends BaseActivity<Dangerouscarappl
                         upLoadPic(file);
                     }
 
-                    // A compression error is dropped silently: nothing is uploaded, isPicUpload is
-                    // not touched, and no message is shown.
+                    // On a compression error nothing is uploaded and isPicUpload is not touched;
+                    // the user is told.
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToast("图片压缩失败");
                     }
                 }).launch();
     }
@@ -570,13 +572,14 @@ public class DangerousCarApplyNextActivity extends BaseActivity<Dangerouscarappl
                     }
                 }, e -> {
                     MLog.e(e.getMessage());
+                    ToastUtils.showToast("提交失败");
                 });
     }
 
     /**
      * Restores only the step-two fields from an earlier application. The step-one values always
      * come from the intent extras. Any entry/exit or high-risk value other than "1", including
-     * null, checks the "no" button.
+     * null, checks the "no" button and sets the flag to "0".
      */
     private void updateViewRecord(CarApplyInfoResponse.CarApplyBean itemBean) {
         binding.dcanaPeopleEt.setText(itemBean.getDriverName());
@@ -590,12 +593,14 @@ public class DangerousCarApplyNextActivity extends BaseActivity<Dangerouscarappl
             binding.dcanaDriveexityesRb.setChecked(true);
         } else {
             binding.dcanaDriveexitnoRb.setChecked(true);
+            driverEntryExit = "0";
         }
         driverHighRisk = itemBean.getDriverHighRisk();
         if (TextUtils.equals("1", itemBean.getDriverHighRisk())) {
             binding.dcanaDrivegoyesRb.setChecked(true);
         } else {
             binding.dcanaDrivegonoRb.setChecked(true);
+            driverHighRisk = "0";
         }
 
         driverNucleicAcidImg = itemBean.getDriverNucleicAcidImg();
@@ -611,12 +616,14 @@ public class DangerousCarApplyNextActivity extends BaseActivity<Dangerouscarappl
             binding.dcanaEscortexityesRb.setChecked(true);
         } else {
             binding.dcanaEscortexitnoRb.setChecked(true);
+            escortEntryExit = "0";
         }
         escortHighRisk = itemBean.getEscortHighRisk();
         if (TextUtils.equals("1", itemBean.getEscortHighRisk())) {
             binding.dcanaEscortgoyesRb.setChecked(true);
         } else {
             binding.dcanaEscortgonoRb.setChecked(true);
+            escortHighRisk = "0";
         }
         escortNucleicAcidImg = itemBean.getEscortNucleicAcidImg();
         Glide.with(this).load(escortNucleicAcidImg).into(binding.dcanaEscortreportoneIv);

@@ -308,8 +308,8 @@ public class DangerousCarApplyNextNextActivity extends BaseActivity<Dangerouscar
         carApplyExtend.put("consigneeCompanyName",getStringByUI(binding.dcannaReceiveEt));
         carApplyExtend.put("consigneeMobile",getStringByUI(binding.dcannaReceivephoneEt));
         // Area and detail are joined by a single space, for example area "A" and detail "B" become
-        // "A B". updateViewRecord splits on spaces to get both parts back, so the separator must
-        // stay in step with it.
+        // "A B". updateViewRecord splits at the first space to get both parts back, so the
+        // separator must stay in step with it.
         carApplyExtend.put("loadingAddress",loadingAddressFirst+" "+getStringByUI(binding.dcannaLoadingpointEt));
         carApplyExtend.put("destination",destinationFirst+" "+getStringByUI(binding.dcannaDestinationpointEt));
         carApplyExtend.put("carrierCompanyName",getStringByUI(binding.dcannaCarrierEt));
@@ -356,9 +356,9 @@ public class DangerousCarApplyNextNextActivity extends BaseActivity<Dangerouscar
                         ToastUtils.showToast(data.getMsg());
                     }
                 }, e -> {
-                    // A network or parse failure is only logged. No toast is shown and the page
-                    // stays open.
+                    // A network or parse failure is logged and shown, and the page stays open.
                     MLog.e(e.getMessage());
+                    ToastUtils.showToast("提交失败");
                 });
 
     }
@@ -375,20 +375,21 @@ public class DangerousCarApplyNextNextActivity extends BaseActivity<Dangerouscar
         binding.dcannaReceivephoneEt.setText(carApplyExtend.getConsigneeMobile());
         binding.dcannaLoadingpointEt.setText(carApplyExtend.getConsigneeMobile());
 
-        // stored as "<area> <detail address>"
-        String[] loadingAddress = carApplyExtend.getLoadingAddress().split(" ");
+        // stored as "<area> <detail address>"; the detail may hold spaces of its own, and an
+        // address with no space is all area, its detail left for the user to fill in
+        String[] loadingAddress = carApplyExtend.getLoadingAddress().split(" ", 2);
         // The area is kept in the field as well as shown, because the submit checks read the
         // field.
         loadingAddressFirst = loadingAddress[0];
         binding.dcannaLoadingEt.setText(loadingAddress[0]);
-        binding.dcannaLoadingpointEt.setText(loadingAddress[1]);
+        binding.dcannaLoadingpointEt.setText(loadingAddress.length > 1 ? loadingAddress[1] : "");
 
-        // Same "<area> <detail>" split as the loading address. Index 0 is the area and index 1 is
-        // the detail.
-        String[] destination = carApplyExtend.getDestination().split(" ");
+        // Same "<area> <detail>" split as the loading address. Index 0 is the area and index 1,
+        // when there is one, the detail.
+        String[] destination = carApplyExtend.getDestination().split(" ", 2);
         destinationFirst = destination[0];
         binding.dcannaDestinationEt.setText(destination[0]);
-        binding.dcannaDestinationpointEt.setText(destination[1]);
+        binding.dcannaDestinationpointEt.setText(destination.length > 1 ? destination[1] : "");
         binding.dcannaCarrierEt.setText(carApplyExtend.getCarrierCompanyName());
         binding.dcannaCarrierphoneEt.setText(carApplyExtend.getCarrierMobile());
         binding.dcannaBusinesslicenseEt.setText(carApplyExtend.getCarrierBusinessLicense());

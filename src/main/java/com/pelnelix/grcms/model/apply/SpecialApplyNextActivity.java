@@ -308,7 +308,7 @@ public class SpecialApplyNextActivity extends BaseActivity<SpecialcarapplynextAc
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToast("图片压缩失败");
                     }
                 }).launch();
     }
@@ -441,6 +441,7 @@ public class SpecialApplyNextActivity extends BaseActivity<SpecialcarapplynextAc
                     }
                 }, throwable -> {
                     MLog.e(throwable.getMessage());
+                    ToastUtils.showToast("提交失败");
                 });
     }
 
@@ -456,7 +457,7 @@ public class SpecialApplyNextActivity extends BaseActivity<SpecialcarapplynextAc
         binding.scanaIdnumberEt.setText(itemBean.getVisitIdCard());
         // This runs before initView attaches the radio listeners, so setChecked here does not
         // rewrite driverEntryExit or driverHighRisk. Any record value other than "1", null
-        // included, shows "no" while the field keeps the raw value.
+        // included, shows "no" and sets the field to "0" here.
         visitIdCardImg1 = itemBean.getVisitIdCardImg1();
         Glide.with(SpecialApplyNextActivity.this).load(itemBean.getVisitIdCardImg1()).into(binding.scanaIdnumberoneIv);
         visitIdCardImg2 = itemBean.getVisitIdCardImg2();
@@ -466,12 +467,14 @@ public class SpecialApplyNextActivity extends BaseActivity<SpecialcarapplynextAc
             binding.scanaExityesRb.setChecked(true);
         } else {
             binding.scanaExitnoRb.setChecked(true);
+            driverEntryExit = "0";
         }
         driverHighRisk = itemBean.getDriverHighRisk();
         if (TextUtils.equals("1", itemBean.getDriverHighRisk())) {
             binding.scanaGoyesRb.setChecked(true);
         } else {
             binding.scanaGonoRb.setChecked(true);
+            driverHighRisk = "0";
         }
 
         driverNucleicAcidImg = itemBean.getDriverNucleicAcidImg();
@@ -514,17 +517,18 @@ public class SpecialApplyNextActivity extends BaseActivity<SpecialcarapplynextAc
                 ((TextView) v.findViewById(R.id.peer_name_tv)).setText(peerBeans.get(i).getPeerName());
                 ((TextView) v.findViewById(R.id.peer_phone_tv)).setText(peerBeans.get(i).getPeerMobile());
                 ((TextView) v.findViewById(R.id.peer_idnumber_tv)).setText(peerBeans.get(i).getPeerIdCard());
-                // 按姓名查找，列表删改后下标会变化
-                String peerName = peerBeans.get(i).getPeerName();
+                // 按本行的同行人对象查找，列表删改后下标会变化，姓名也可能重复
+                AddPeerBean itemPeer = peerBeans.get(i);
                 v.findViewById(R.id.peer_delete_iv).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // The row view is removed directly instead of rebuilding the list, so
-                        // other rows keep their click handlers and captured names.
+                        // other rows keep their click handlers and captured companions.
                         binding.scanaPeerLl.removeView(v);
                         for (int i = 0; i < peerBeans.size(); i++) {
-                            if (TextUtils.equals(peerName, peerBeans.get(i).getPeerName())) {
+                            if (itemPeer == peerBeans.get(i)) {
                                 peerBeans.remove(i);
+                                break;
                             }
                         }
                         LogUtil.e("88888888888888888888888", peerBeans.size() + "");
@@ -533,11 +537,10 @@ public class SpecialApplyNextActivity extends BaseActivity<SpecialcarapplynextAc
                 v.findViewById(R.id.peer_detail_tv).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The index of the first companion with this name is sent as "update", and
-                        // onActivityResult edits that entry in place. Companions sharing a name
-                        // therefore resolve to the first one.
+                        // The row's own companion's current index is sent as "update", and
+                        // onActivityResult edits that entry in place, even when names repeat.
                         for (int i = 0; i < peerBeans.size(); i++) {
-                            if (TextUtils.equals(peerName, peerBeans.get(i).getPeerName())) {
+                            if (itemPeer == peerBeans.get(i)) {
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("update",i);// 可以使用传递过来的参数，直接进行修改就可以了
                                 bundle.putString("peerName", peerBeans.get(i).getPeerName());

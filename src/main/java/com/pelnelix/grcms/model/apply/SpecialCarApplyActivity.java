@@ -113,6 +113,9 @@ public class SpecialCarApplyActivity extends BaseActivity<SpecialcarapplyActivit
 				//输入完成
 				if (isCompleted) {
 					mPopupKeyboard.dismiss(SpecialCarApplyActivity.this);
+				} else {
+					// A plate no longer complete is no plate: the next-button check fails on it.
+					cardNo = "";
 				}
 			}
 			@Override
@@ -137,6 +140,11 @@ public class SpecialCarApplyActivity extends BaseActivity<SpecialcarapplyActivit
 				bundle.putString("where", "特殊车俩申请");
 				bundle.putString("specialCarType", specialCarType);
 				bundle.putString("companyName", companyName);
+				// companyId is set only once the company spinner has reported a selection.
+				if (companyId == null) {
+					ToastUtils.showToast("请选择公司");
+					return;
+				}
 				bundle.putInt("companyId", companyId);
 				bundle.putString("deptName", getStringByUI(binding.scaaDepartmentEt));
 				bundle.putString("contactName", getStringByUI(binding.scaaPeopleEt));
@@ -146,8 +154,8 @@ public class SpecialCarApplyActivity extends BaseActivity<SpecialcarapplyActivit
 					return;
 				}
 				bundle.putString("appointmentTime", appointmentTime);
-				// Checks run in order: appointment time, then the type-specific fields. The first
-				// missing one shows a toast and stops before navigating. Department and contact
+				// Checks run in order: company, appointment time, then the type-specific fields. The
+				// first missing one shows a toast and stops before navigating. Department and contact
 				// fields are passed on without checks.
 				if (TextUtils.equals("1", specialCarType)){
 					if (TextUtils.isEmpty(cardNo)){
@@ -259,7 +267,8 @@ public class SpecialCarApplyActivity extends BaseActivity<SpecialcarapplyActivit
 	 */
 	private void luban(String fileUrl) {
 		// Files of 2048 KB or less are not compressed. Empty paths and GIFs are excluded from
-		// compression. A compression error leaves the current image and URL unchanged.
+		// compression. A compression error is shown and leaves the current image and URL
+		// unchanged.
 		Luban.with(this).load(fileUrl).ignoreBy(2048).filter(
 				path -> !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif")))
 				.setCompressListener(new OnCompressListener() {
@@ -272,6 +281,7 @@ public class SpecialCarApplyActivity extends BaseActivity<SpecialcarapplyActivit
 					}
 					@Override
 					public void onError(Throwable e) {
+						ToastUtils.showToast("图片压缩失败");
 					}
 				}).launch();
 	}

@@ -144,4 +144,16 @@ public abstract class ApplyTestSupport extends JobTestSupport {
             }
         }
     }
+
+    // Opens the form through the entry notice while the backend is out of reach, so the company list does not load.
+    static <T extends Activity> T openWithoutCompanies(int entry) {
+        AdmissionNoticeActivity notice = fromHome(entry);
+        notice.findViewById(R.id.ana_read_cb).performClick();
+        String backend = System.getProperty("grcms.baseUrl");
+        System.setProperty("grcms.baseUrl", "http://127.0.0.1:1/");
+        notice.findViewById(R.id.ana_sure_bt).performClick();
+        T form = openNext(notice);
+        System.setProperty("grcms.baseUrl", backend);
+        return form;
+    }
 }

@@ -177,6 +177,37 @@ public class DangerousCarApplyTest extends ApplyTestSupport {
         assertHolds(car.getAsJsonObject("carApplyExtend"), "istrailer", "2", "trailerNo", null, "trailerDrivingLicense", null);
     }
 
+    @Test
+    public void nextWithoutACompanyAsksForOne() throws Exception {
+        DangerousCarApplyActivity form = openWithoutCompanies(R.id.homea_dangerous_bt);
+        fillStepOne(form);
+        form.findViewById(R.id.dcaa_ishavetrailerno_rb).performClick();
+        expect(form.findViewById(R.id.dcaa_next_bt), "请选择公司");
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    // The last step, which no screen opens: a record's addresses show as area and detail and are sent back whole.
+    @Test
+    public void lastStepKeepsTheRecordsAddresses() throws Exception {
+        String[] pairs = {"consignCompanyName", "远通化工", "consignMobile", "13600000004", "consigneeCompanyName", "港华燃气",
+                "consigneeMobile", "13700000003", "loadingAddress", "山东省济南市历下区 经十路 100号", "destination", "山东省青岛市市南区",
+                "carrierCompanyName", "远通危货", "carrierMobile", "13800000002", "carrierBusinessLicense", "鲁危运11",
+                "carrierCarNo", "鲁C11111", "roadTransportNo", "鲁交运管11", "trailerNo", "鲁C2222挂", "trailerRoadTransportNo",
+                "鲁交运管22", "unCode", "1203", "dangerGoodsName", "汽油", "goodsCategory", "3类", "goodsSpecifications", "吨",
+                "goodsQuantity", "20"};
+        JsonObject extend = new JsonObject(), record = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) extend.addProperty(pairs[i], pairs[i + 1]);
+        record.add("carApplyExtend", extend);
+        DangerousCarApplyNextNextActivity last = launch(DangerousCarApplyNextNextActivity.class,
+                new Intent().putExtra("applyRecord", record.toString()));
+        assertEquals("山东省济南市历下区|经十路 100号|山东省青岛市市南区|", String.join("|", text(last, R.id.dcanna_loading_et),
+                text(last, R.id.dcanna_loadingpoint_et), text(last, R.id.dcanna_destination_et), text(last, R.id.dcanna_destinationpoint_et)));
+        type(last, R.id.dcanna_destinationpoint_et, "香港中路 8号");
+        submit(last, R.id.dcanna_sure_bt);
+        assertHolds(stored("3").getAsJsonObject("carApplyExtend"), "loadingAddress", "山东省济南市历下区 经十路 100号",
+                "destination", "山东省青岛市市南区 香港中路 8号");
+    }
+
     // The tractor and goods fields; the trailer is left to the caller.
     private static void fillStepOne(DangerousCarApplyActivity form) throws Exception {
         type(form, R.id.dcaa_department_et, "安环部");

@@ -139,6 +139,13 @@ public class SpecialCarApplyTest extends ApplyTestSupport {
                 "visitIdCardImg1", "", "visitIdCardImg2", URL);
     }
 
+    @Test
+    public void nextWithoutACompanyAsksForOne() throws Exception {
+        SpecialCarApplyActivity form = openWithoutCompanies(R.id.homea_special_bt);
+        expect(form.findViewById(R.id.scaa_next_bt), "请选择公司");
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
     private static void fillStepTwo(SpecialApplyNextActivity next) throws Exception {
         type(next, R.id.scana_people_et, "李四");
         type(next, R.id.scana_phone_et, "13800000002");
