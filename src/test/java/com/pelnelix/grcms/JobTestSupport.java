@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -160,5 +161,30 @@ public abstract class JobTestSupport {
 
     protected static JsonObject get(String path) {
         return JsonParser.parseString(call(path, null)).getAsJsonObject();
+    }
+
+    /**
+     * Scrolls the list to its end while the backend cannot be reached, so that page fails, then
+     * scrolls away and back once it can: the same page is asked for again and shows.
+     */
+    protected static void nextPageAfterAFailure(RecyclerView list, int rowsAfter) {
+        String backend = System.getProperty("grcms.baseUrl");
+        System.setProperty("grcms.baseUrl", "http://127.0.0.1:1/");
+        int end = rows(list) - 1;
+        try {
+            list.scrollToPosition(end);
+            waitUntil(() -> ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition() == end);
+        } finally {
+            System.setProperty("grcms.baseUrl", backend);
+        }
+        waitUntil(() -> {
+            // by way of the middle, so the end's rows are bound anew
+            list.scrollToPosition(0);
+            settle();
+            list.scrollToPosition(end / 2);
+            settle();
+            list.scrollToPosition(end);
+            return rows(list) == rowsAfter;
+        });
     }
 }

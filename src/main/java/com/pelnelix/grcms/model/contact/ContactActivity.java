@@ -52,7 +52,9 @@ public class ContactActivity extends BaseActivity<ContactActivityBinding> {
 
         binding.contactaListSl.setColorSchemeResources(R.color.themecolor);
         binding.contactaListSl.setOnRefreshListener(() -> {
-            // Go back to page 1 so the reply replaces the list instead of appending to it.
+            // Go back to page 1 so the reply replaces the list instead of appending to it. A page
+            // still loading is dropped, so its reply cannot land as page 1.
+            disposables.clear();
             currPage = 1;
             geEmergencyContact();
         });
@@ -114,7 +116,7 @@ public class ContactActivity extends BaseActivity<ContactActivityBinding> {
     // 获取应急联系人列表
     private void geEmergencyContact() {
         // Page size is fixed at 20, and both numbers are sent as text.
-        NetworkManager.getInstance().initRetrofitRxJava()
+        disposables.add(NetworkManager.getInstance().initRetrofitRxJava()
                 .create(IWanAndroidService.class)
                 .getEmergencyContact(PreferenceUtil.get("token", "").toString(), currPage + "",
                         20 + "")
@@ -126,7 +128,8 @@ public class ContactActivity extends BaseActivity<ContactActivityBinding> {
                             // code.
                             if (binding.contactaListSl.isRefreshing()) binding.contactaListSl.setRefreshing(false);
                             // A null reply or a non-zero code leaves the rows and pageSize
-                            // unchanged.
+                            // unchanged; a failed later page is asked for again on the next
+                            // scroll to the end.
                             if (response != null && response.getCode() == 0) {
                                 pageSize = response.getPage().getTotalPage();
                                 if (currPage > 1) {
@@ -141,12 +144,19 @@ public class ContactActivity extends BaseActivity<ContactActivityBinding> {
                                     mList = response.getPage().getList();
                                     mAdapter.setNewData(mList);
                                 }
+                            } else if (currPage > 1) {
+                                currPage--;
+                                mAdapter.loadMoreComplete();
                             }
                         },
                         error -> {
                             if (binding.contactaListSl.isRefreshing()) binding.contactaListSl.setRefreshing(false);
+                            if (currPage > 1) {
+                                currPage--;
+                                mAdapter.loadMoreComplete();
+                            }
                             MLog.e(error.getMessage());
-                        });
+                        }));
     }
 
     private void initData() {

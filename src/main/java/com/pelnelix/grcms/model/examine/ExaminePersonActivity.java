@@ -137,7 +137,8 @@ public class ExaminePersonActivity extends BaseActivity<ExaminepersonActivityBin
                             // Clear the spinner on any reply, even one with a failing code.
                             if (binding.epaRefreshSl.isRefreshing()) binding.epaRefreshSl.setRefreshing(false);
                             // A null reply or a non-zero code keeps the current rows and page
-                            // count.
+                            // count; a failed later page is asked for again on the next scroll to
+                            // the end.
                             if (response != null && response.getCode() == 0) {
                                 pageSize = response.getPage().getTotalPage();
                                 if (currPage > 1) {
@@ -152,10 +153,17 @@ public class ExaminePersonActivity extends BaseActivity<ExaminepersonActivityBin
                                     mEqpList = response.getPage().getList();
                                     examinePersonListAdapter.setNewData(mEqpList);
                                 }
+                            } else if (currPage > 1) {
+                                currPage--;
+                                examinePersonListAdapter.loadMoreComplete();
                             }
                         },
                         error -> {
                             if (binding.epaRefreshSl.isRefreshing()) binding.epaRefreshSl.setRefreshing(false);
+                            if (currPage > 1) {
+                                currPage--;
+                                examinePersonListAdapter.loadMoreComplete();
+                            }
                             MLog.e(error.getMessage());
                         });
     }

@@ -124,7 +124,8 @@ public class NoticeActivity extends BaseActivity<NoticeActivityBinding> {
                             if (binding.noticeRefreshSl.isRefreshing())
                                 binding.noticeRefreshSl.setRefreshing(false);
                             // A null reply or a non-zero code leaves the shown list and pageSize
-                            // unchanged.
+                            // unchanged; a failed later page is asked for again on the next
+                            // scroll to the end.
                             if (response != null && response.getCode() == 0) {
                                 pageSize = response.getPage().getTotalPage();
                                 if (currPage > 1) {
@@ -140,11 +141,18 @@ public class NoticeActivity extends BaseActivity<NoticeActivityBinding> {
                                     mEqpList = response.getPage().getList();
                                     noticeAdapter.setNewData(mEqpList);
                                 }
+                            } else if (currPage > 1) {
+                                currPage--;
+                                noticeAdapter.loadMoreComplete();
                             }
                         }
                 , throwable -> {//onError
                     if (binding.noticeRefreshSl.isRefreshing())
                         binding.noticeRefreshSl.setRefreshing(false);
+                    if (currPage > 1) {
+                        currPage--;
+                        noticeAdapter.loadMoreComplete();
+                    }
                     MLog.e(throwable.getMessage());
                 });
     }

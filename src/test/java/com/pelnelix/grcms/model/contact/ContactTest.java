@@ -28,8 +28,7 @@ public class ContactTest extends JobTestSupport {
         assertEquals("张伟 - 13800000001", ((TextView) first.findViewById(R.id.contacti_namephone_tv)).getText().toString());
         assertEquals("企业：园区消防站", ((TextView) first.findViewById(R.id.contacti_conpany_tv)).getText().toString());
 
-        list.scrollToPosition(19);
-        waitUntil(() -> rows(list) == 25);
+        nextPageAfterAFailure(list, 25);
         SwipeRefreshLayout refresh = contacts.findViewById(R.id.contacta_list_sl);
         list.scrollToPosition(0);
         pull(refresh);

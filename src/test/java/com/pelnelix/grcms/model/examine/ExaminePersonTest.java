@@ -26,8 +26,7 @@ public class ExaminePersonTest extends JobTestSupport {
         waitUntil(() -> rows(rv) == 20 && name(rv).equals("王20"));
         assertEquals("13700001020", ((TextView) rv.getChildAt(0).findViewById(R.id.wpli_phone_tv)).getText().toString());
         assertEquals("华信物流有限公司", ((TextView) rv.getChildAt(0).findViewById(R.id.wpli_visitcompany_tv)).getText().toString());
-        rv.scrollToPosition(19);
-        waitUntil(() -> rows(rv) == all);
+        nextPageAfterAFailure(rv, all);
         // pull to refresh reloads page 1 with the newest application first
         save("赵新", "13700002000");
         rv.scrollToPosition(0);

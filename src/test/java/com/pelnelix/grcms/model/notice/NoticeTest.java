@@ -25,8 +25,7 @@ public class NoticeTest extends JobTestSupport {
         assertEquals("危险品车辆须提前一天申请，随车携带道路运输证与押运员证件，按指定路线行驶。", text(first, R.id.noticei_content_tv));
         assertEquals("2023-05-20 10:00:00", text(first, R.id.noticei_time_tv));
 
-        list.scrollToPosition(19);
-        waitUntil(() -> rows(list) == 25);
+        nextPageAfterAFailure(list, 25);
         SwipeRefreshLayout refresh = notices.findViewById(R.id.notice_refresh_sl);
         list.scrollToPosition(0);
         pull(refresh);
