@@ -44,12 +44,20 @@ public class ExamineCarFragment extends BaseFragment<ExaminecarFragmentBinding> 
     private ExamineCarListAdapter examineCarListAdapter;
     private String cardType;
 
+    /** The fragment manager makes a tab anew with this after the screen is recreated. */
+    public ExamineCarFragment() {
+    }
+
     public ExamineCarFragment(String cardType) {
-        this.cardType = cardType;
+        // Kept in the arguments, which the fragment manager restores with the tab.
+        Bundle arguments = new Bundle();
+        arguments.putString("cardType", cardType);
+        setArguments(arguments);
     }
 
     @Override
     protected void managerArguments() {
+        cardType = getArguments().getString("cardType");
     }
     @Override
     public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -134,7 +142,8 @@ public class ExamineCarFragment extends BaseFragment<ExaminecarFragmentBinding> 
                             // Clear the spinner on any reply, even one with a failing code.
                             if (binding.examinefRefreshSl.isRefreshing()) binding.examinefRefreshSl.setRefreshing(false);
                             // A null reply or a non-zero code keeps the current rows and page
-                            // count.
+                            // count; a failed later page is asked for again on the next scroll to
+                            // the end.
                             if (response != null && response.getCode() == 0) {
                                 pageSize = response.getPage().getTotalPage();
                                 if (currPage > 1) {
@@ -150,10 +159,17 @@ public class ExamineCarFragment extends BaseFragment<ExaminecarFragmentBinding> 
                                     mEqpList = response.getPage().getList();
                                     examineCarListAdapter.setNewData(mEqpList);
                                 }
+                            } else if (currPage > 1) {
+                                currPage--;
+                                examineCarListAdapter.loadMoreComplete();
                             }
                         },
                         error -> {
                             if (binding.examinefRefreshSl.isRefreshing()) binding.examinefRefreshSl.setRefreshing(false);
+                            if (currPage > 1) {
+                                currPage--;
+                                examineCarListAdapter.loadMoreComplete();
+                            }
                             MLog.e(error.getMessage());
                         });
     }

@@ -16,6 +16,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -27,6 +28,8 @@ import com.pelnelix.grcms.R;
 import com.pelnelix.grcms.model.home.HomeActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class ExamineCarTest extends JobTestSupport {
@@ -37,28 +40,29 @@ public class ExamineCarTest extends JobTestSupport {
         save("2", "鲁B20001", ",\"carApplyExtend\":{\"dangerGoodsName\":\"钢材\"}");
         save("3", "鲁C30001", ",\"driverName\":\"孙强\"");
         save("4", "鲁D40001", "");
-        ExamineCarActivity eca = fromHome(R.id.homea_examinecar_bt);
+        ActivityController<ExamineCarActivity> screen = Robolectric.buildActivity(ExamineCarActivity.class).setup();
+        ExamineCarActivity eca = screen.get();
         TabLayout tabs = eca.findViewById(R.id.eca_type_tl);
         String[] titles = {"小型车辆", "普通货车", "危险品车辆", "特殊车辆"};
         for (int i = 0; i < 4; i++) assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
         RecyclerView first = list(eca, 0);
         int small = pending("1");
         waitUntil(() -> rows(first) == 20 && plate(first, 0).equals("鲁A11020"));
-        first.scrollToPosition(19);
-        waitUntil(() -> rows(first) == small);
-        // swipe across every tab and back: each lists its own car type
-        ViewPager pager = eca.findViewById(R.id.eca_list_vp);
+        nextPageAfterAFailure(first, small);
+        // the screen is made anew (a rotation); swipe across every tab and back: each lists its own car type
+        ExamineCarActivity again = screen.recreate().get();
+        ViewPager pager = again.findViewById(R.id.eca_list_vp);
         String[] plates = {"", "鲁B20001", "鲁C30001", "鲁D40001"};
         for (int i = 1; i < 4; i++) {
             pager.setCurrentItem(i);
-            RecyclerView rv = list(eca, i);
+            RecyclerView rv = list(again, i);
             String p = plates[i];
             int n = pending("" + (i + 1));
             waitUntil(() -> rows(rv) == n && plate(rv, 0).equals(p));
         }
-        assertEquals("孙强", ((TextView) list(eca, 2).getChildAt(0).findViewById(R.id.wcli_name_tv)).getText().toString());
+        assertEquals("孙强", ((TextView) list(again, 2).getChildAt(0).findViewById(R.id.wcli_name_tv)).getText().toString());
         for (int i = 2; i >= 0; i--) pager.setCurrentItem(i);
-        RecyclerView back = list(eca, 0);
+        RecyclerView back = list(again, 0);
         back.scrollToPosition(0);
         waitUntil(() -> back.isAttachedToWindow() && plate(back, 0).equals("鲁A11020"));
         // pull to refresh reloads page 1 with the newest application first
@@ -246,11 +250,12 @@ public class ExamineCarTest extends JobTestSupport {
         return v == null ? "" : ((TextView) v.findViewById(R.id.wcli_carnumber_tv)).getText().toString();
     }
 
+    /** The list of the tab that the pager shows (after a recreation, the one the screen restored). */
     private static RecyclerView list(ExamineCarActivity eca, int tab) {
-        ViewPager pager = eca.findViewById(R.id.eca_list_vp);
-        androidx.fragment.app.Fragment f = ((ExamineCarViewPagerAdapter) pager.getAdapter()).getItem(tab);
-        waitUntil(() -> f.getView() != null);
-        return f.getView().findViewById(R.id.examinef_list_rv);
+        FragmentManager fm = eca.getSupportFragmentManager();
+        String tag = "android:switcher:" + R.id.eca_list_vp + ":" + tab;
+        waitUntil(() -> fm.findFragmentByTag(tag) != null && fm.findFragmentByTag(tag).getView() != null);
+        return fm.findFragmentByTag(tag).getView().findViewById(R.id.examinef_list_rv);
     }
 
     static void save(String carType, String plate, String more) throws Exception {
