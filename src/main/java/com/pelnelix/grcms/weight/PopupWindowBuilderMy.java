@@ -14,18 +14,18 @@ import android.widget.TextView;
 import com.pelnelix.grcms.R;
 
 /**
- * Holds one inflated popup layout. The window and anchor are static, so dismiss() only ever
- * reaches the most recently created popup.
+ * Holds one inflated popup layout. The window is static, so dismiss() only ever reaches the most
+ * recently created popup.
  */
 public class PopupWindowBuilderMy {
     private SparseArray<View> mViews = new SparseArray<>();
     private static PopupWindow window;
     private View mItem;
-    private static View parent;
+    private View parent;
     private Context context;
     public PopupWindowBuilderMy(Context context, View contentView, View parent) {
         this.mItem = contentView;
-        PopupWindowBuilderMy.parent = parent;
+        this.parent = parent;
         this.context=context;
     }
 

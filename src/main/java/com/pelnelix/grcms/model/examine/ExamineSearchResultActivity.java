@@ -20,6 +20,7 @@ import com.pelnelix.grcms.tools.MLog;
 import com.pelnelix.grcms.tools.PreferenceUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -40,6 +41,8 @@ public class ExamineSearchResultActivity extends BaseActivity<Examinesearchresul
    private ExamineCarListAdapter examineCarListAdapter;
    private ExaminePersonListAdapter examinePersonListAdapter;
    private String where;
+   /** The search in flight; a newer one drops it, so an older reply cannot land last. */
+   private final SerialDisposable search = new SerialDisposable();
 
     @Override
     protected int getContentViewId(Bundle savedInstanceState) {
@@ -157,7 +160,7 @@ public class ExamineSearchResultActivity extends BaseActivity<Examinesearchresul
      * 查询车申请列表
      */
     private void queryCarApplyList(String cardNo) {
-        NetworkManager.getInstance().initRetrofitRxJava().create(IWanAndroidService.class)
+        search.set(NetworkManager.getInstance().initRetrofitRxJava().create(IWanAndroidService.class)
                 .queryCarApply(( PreferenceUtil.get("token", "")).toString(),cardNo,"1", (PreferenceUtil.get("comId", "")).toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -172,14 +175,14 @@ public class ExamineSearchResultActivity extends BaseActivity<Examinesearchresul
                     }
                 }, e -> {
                     MLog.e(e.getMessage());
-                });
+                }));
     }
 
     /**
      * 查询人员申请列表
      */
     private void queryPersonApplyList(String visitMobile) {
-        NetworkManager.getInstance().initRetrofitRxJava().create(IWanAndroidService.class)
+        search.set(NetworkManager.getInstance().initRetrofitRxJava().create(IWanAndroidService.class)
                 .queryPersonApply(( PreferenceUtil.get("token", "")).toString(),visitMobile,"1", (PreferenceUtil.get("comId", "")).toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -190,7 +193,7 @@ public class ExamineSearchResultActivity extends BaseActivity<Examinesearchresul
                     }
                 }, e -> {
                     MLog.e(e.getMessage());
-                });
+                }));
     }
 
 }

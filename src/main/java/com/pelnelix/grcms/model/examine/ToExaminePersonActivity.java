@@ -162,7 +162,7 @@ public class ToExaminePersonActivity extends BaseActivity<ToexaminepersonActivit
      * 获取人员申请详情 接口
      */
     private void getPersonApplyInfo(String id){
-        NetworkManager.getInstance().initRetrofitRxJava().create(IWanAndroidService.class)
+        disposables.add(NetworkManager.getInstance().initRetrofitRxJava().create(IWanAndroidService.class)
                 .getPersonApplyInfo((PreferenceUtil.get("token", "")).toString(),id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -174,7 +174,7 @@ public class ToExaminePersonActivity extends BaseActivity<ToexaminepersonActivit
                     }
                 }, e -> {
                     MLog.e(e.getMessage());
-                });
+                }));
     }
 
     private void updateUi(PesonApplyItemeBean.PersonApplyBean bean){
@@ -245,6 +245,7 @@ public class ToExaminePersonActivity extends BaseActivity<ToexaminepersonActivit
                         ToastUtils.showToast(data.getMsg());
                     }
                 }, e -> {
+                    ToastUtils.showToast("审核失败");
                     MLog.e(e.getMessage());
                 });
     }
