@@ -100,9 +100,11 @@ public class LittleCarApplyActivity extends BaseActivity<LittlecarapplyActivityB
                     @Override
                     public void onChanged(String number, boolean isCompleted) {
                         // The keyboard closes as soon as the plate is complete; a typed number is
-                        // stored in onCompleted.
+                        // stored in onCompleted, and an incomplete one clears it.
                         if (isCompleted) {
                             mPopupKeyboard.dismiss(LittleCarApplyActivity.this);
+                        } else {
+                            cardNo = null;
                         }
                     }
 
@@ -161,14 +163,17 @@ public class LittleCarApplyActivity extends BaseActivity<LittlecarapplyActivityB
                 //下一步跳转
                 Bundle bundle = new Bundle();
                 bundle.putString("companyName", companyName);
-                // Precondition: the spinner has already set companyId, because putInt unboxes it
-                // and cannot take null.
+                // companyId stays null until the company list has loaded and the spinner set it.
+                if (companyId == null) {
+                    ToastUtils.showToast("请选择公司");
+                    return;
+                }
                 bundle.putInt("companyId", companyId);
                 bundle.putString("deptName", getStringByUI(binding.lcaaDepartmentEt));
                 bundle.putString("contactName", getStringByUI(binding.lcaaPeopleEt));
                 bundle.putString("contactMobile", getStringByUI(binding.lcaaPhoneEt));
-                // Only appointment time, plate, plate colour and licence photo are checked, in
-                // that order, and the first missing one stops with a toast. Department, contact
+                // Only company, appointment time, plate, plate colour and licence photo are checked,
+                // in that order, and the first missing one stops with a toast. Department, contact
                 // and phone pass on even when empty.
                 if (!TextUtils.isEmpty(appointmentTime)) {
                     bundle.putString("appointmentTime", appointmentTime);
@@ -282,7 +287,7 @@ public class LittleCarApplyActivity extends BaseActivity<LittlecarapplyActivityB
      * 获取公司列表
      */
     private void getCompany() {
-        NetworkManager.getInstance().initRetrofitRxJava()
+        disposables.add(NetworkManager.getInstance().initRetrofitRxJava()
                 .create(IWanAndroidService.class)
                 .getCompany(PreferenceUtil.get("token", "").toString(),
                         0)
@@ -302,7 +307,7 @@ public class LittleCarApplyActivity extends BaseActivity<LittlecarapplyActivityB
                         },
                         throwable -> {
                             MLog.e(throwable.getMessage());
-                        });
+                        }));
     }
 
     /**
@@ -310,8 +315,8 @@ public class LittleCarApplyActivity extends BaseActivity<LittlecarapplyActivityB
      */
     private void luban(String mImagePaths) {
         // Files smaller than the ignoreBy threshold (2048, in Luban's KB units) are not
-        // compressed. The filter keeps empty paths and GIFs out of compression. Errors are
-        // dropped, so a failed compression means no upload and no message.
+        // compressed. The filter keeps empty paths and GIFs out of compression. A failed
+        // compression means no upload, and a message says so.
         Luban.with(this)
                 .load(mImagePaths)
                 .ignoreBy(2048)
@@ -330,6 +335,7 @@ public class LittleCarApplyActivity extends BaseActivity<LittlecarapplyActivityB
                     @Override
                     public void onError(Throwable e) {
                         // 当压缩过程出现问题时调用
+                        ToastUtils.showToast("图片压缩失败");
                     }
                 }).launch();    //启动压缩
 
@@ -349,7 +355,7 @@ public class LittleCarApplyActivity extends BaseActivity<LittlecarapplyActivityB
 
         // Uploads the compressed licence photo as the multipart part "file" and shows the returned
         // URL. Errors are only logged.
-        NetworkManager.getInstance()
+        disposables.add(NetworkManager.getInstance()
                 .initRetrofitRxJava()
                 .create(IWanAndroidService.class)
                 .uploadPicOne(body)
@@ -367,7 +373,7 @@ public class LittleCarApplyActivity extends BaseActivity<LittlecarapplyActivityB
                             }
 
                         },
-                        throwable -> MLog.e(throwable.getMessage()));
+                        throwable -> MLog.e(throwable.getMessage())));
     }
 
     /**
@@ -377,7 +383,7 @@ public class LittleCarApplyActivity extends BaseActivity<LittlecarapplyActivityB
     private void getCarApplyList() {
         // Fetches the user's application records and prefills the form from the first one, if any
         // exists.
-        NetworkManager.getInstance()
+        disposables.add(NetworkManager.getInstance()
                 .initRetrofitRxJava()
                 .create(IWanAndroidService.class)
                 .getCarApplyRecord(PreferenceUtil.get("token", "").toString(),
@@ -398,14 +404,14 @@ public class LittleCarApplyActivity extends BaseActivity<LittlecarapplyActivityB
                                 }
                             }
                         },
-                        throwable -> MLog.e(throwable.getMessage()));
+                        throwable -> MLog.e(throwable.getMessage())));
     }
 
     /**
      * Loads one application, fills the form with it and keeps it as applyRecord.
      */
     private void getCarApplyInfo(String applyId) {
-        NetworkManager.getInstance()
+        disposables.add(NetworkManager.getInstance()
                 .initRetrofitRxJava()
                 .create(IWanAndroidService.class)
                 .getCarApplyInfo(PreferenceUtil.get("token", "").toString(), applyId)
@@ -418,7 +424,7 @@ public class LittleCarApplyActivity extends BaseActivity<LittlecarapplyActivityB
                         // when the user has no earlier application.
                         applyRecord = FastJsonUtils.objectToJson(response.getCarApply());
                     }
-                }, throwable -> MLog.e(throwable.getMessage()));
+                }, throwable -> MLog.e(throwable.getMessage())));
     }
 
     /**

@@ -113,9 +113,8 @@ public class LittleCarApplyNextActivity extends BaseActivity<LittlecarapplynextA
         drivingLicense = getIntent().getStringExtra("drivingLicense");
         applyRecord = getIntent().getStringExtra("applyRecord");
         // This prefill runs before the radio listeners below are attached, so its setChecked calls
-        // never reach them. The two declaration fields take the record's raw values instead. A
-        // record whose driverEntryExit is null shows "no" checked, but the field stays null until
-        // the user taps a button.
+        // never reach them. The two declaration fields take the record's values instead, and any
+        // value shown as "no" is held as "0", as the "no" buttons' listeners would set it.
         if (applyRecord != null && !TextUtils.isEmpty(applyRecord)) {
             updateViewRecord(new Gson().fromJson(applyRecord, CarApplyInfoResponse.CarApplyBean.class));
         }
@@ -163,8 +162,8 @@ public class LittleCarApplyNextActivity extends BaseActivity<LittlecarapplynextA
                 break;
             case R.id.lcana_idnumberone_iv:
                 // whichMig is one shared slot that is read only when an upload finishes. Blocking
-                // a new pick while isPicUpload is true keeps a finished upload from landing in the
-                // field chosen afterwards.
+                // a new pick while isPicUpload is true (from compression to the upload's end)
+                // keeps a finished upload from landing in the field chosen afterwards.
                 if (isPicUpload) {
                     ToastUtils.showToast("正在进行图片上传，请稍等");
                     return;
@@ -315,6 +314,7 @@ public class LittleCarApplyNextActivity extends BaseActivity<LittlecarapplynextA
      * The filter keeps empty paths and names ending in .gif, in any case, out of compression.
      */
     private void luban(String url) {
+        isPicUpload = true;
         Luban.with(LittleCarApplyNextActivity.this)
                 .load(url)
                 .ignoreBy(2 * 1024)
@@ -330,24 +330,24 @@ public class LittleCarApplyNextActivity extends BaseActivity<LittlecarapplynextA
                         upLoadPic(file);
                     }
 
-                    // A failed compression is dropped silently: no upload starts and the user gets
-                    // no message.
+                    // A failed compression starts no upload: the flag is cleared and the user is told.
                     @Override
                     public void onError(Throwable e) {
+                        isPicUpload = false;
+                        ToastUtils.showToast("图片压缩失败");
                     }
                 }).launch();//启动压缩
     }
 
     private void upLoadPic(File file) {
-        // The flag is raised before the request and cleared in both the success and the error
-        // callback. A compression error never reaches this method, so it leaves the flag
-        // untouched.
+        // The flag, raised when compression started, is raised again before the request and
+        // cleared in both the success and the error callback.
         isPicUpload = true;
         RequestBody requestFile = RequestBody.create(
                 MediaType.parse("multipart/form-data;charset=UTF-8"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData(
                 "file", file.getName(), requestFile);
-        NetworkManager.getInstance().initRetrofitRxJava()
+        disposables.add(NetworkManager.getInstance().initRetrofitRxJava()
                 .create(IWanAndroidService.class).uploadPicOne(part).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uploadPicBean -> {
@@ -384,7 +384,7 @@ public class LittleCarApplyNextActivity extends BaseActivity<LittlecarapplynextA
                     MLog.e(throwable.getMessage());
                     isPicUpload = false
                     ;
-                });
+                }));
     }
 
     /**
@@ -440,8 +440,8 @@ public class LittleCarApplyNextActivity extends BaseActivity<LittlecarapplynextA
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(empty -> {
                     // Only code 0 counts as success. It posts EventBusBean(2), returns RESULT_OK
-                    // to the caller and closes the screen. A failed request is only logged, and
-                    // the form stays as it was.
+                    // to the caller and closes the screen. A failed request is logged and
+                    // reported, and the form stays as it was.
                     if (empty != null && empty.getCode() == 0) {
                         EventBus.getDefault().post(new EventBusBean(2));
                         ToastUtils.showToast("申请提交成功");
@@ -452,6 +452,7 @@ public class LittleCarApplyNextActivity extends BaseActivity<LittlecarapplynextA
                     }
                 }, throwable -> {
                     MLog.e(throwable.getMessage());
+                    ToastUtils.showToast("提交失败");
                 });
     }
 
@@ -474,12 +475,14 @@ public class LittleCarApplyNextActivity extends BaseActivity<LittlecarapplynextA
             binding.lcanaExityesRb.setChecked(true);
         } else {
             binding.lcanaExitnoRb.setChecked(true);
+            driverEntryExit = "0";
         }
         driverHighRisk = itemBean.getDriverHighRisk();
         if (TextUtils.equals("1", itemBean.getDriverHighRisk())) {
             binding.lcanaGoyesRb.setChecked(true);
         } else {
             binding.lcanaGonoRb.setChecked(true);
+            driverHighRisk = "0";
         }
         driverNucleicAcidImg = itemBean.getDriverNucleicAcidImg();
         Glide.with(LittleCarApplyNextActivity.this).load(itemBean.getDriverNucleicAcidImg()).into(binding.lcanaReportoneIv);
@@ -521,13 +524,13 @@ public class LittleCarApplyNextActivity extends BaseActivity<LittlecarapplynextA
                 view.findViewById(R.id.peer_delete_iv).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The row view is removed directly, without rebuilding the list. Entries
-                        // are matched by peer name rather than by object, so entries sharing that
-                        // name are the ones targeted.
+                        // The row view is removed directly, without rebuilding the list. The entry
+                        // is matched by object, so only this row's peer goes, even when names repeat.
                         binding.lcanaPeerLl.removeView(view);
                         for (int j = 0; j < peerBeans.size(); j++) {
-                            if (TextUtils.equals(itemPeer.getPeerName(), peerBeans.get(j).getPeerName())) {
+                            if (itemPeer == peerBeans.get(j)) {
                                 peerBeans.remove(j);
+                                break;
                             }
                         }
                         LogUtil.e("88888888888888888888888", peerBeans.size() + "");
@@ -536,10 +539,10 @@ public class LittleCarApplyNextActivity extends BaseActivity<LittlecarapplynextA
                 view.findViewById(R.id.peer_detail_tv).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The row finds its peer by name. The first list entry with an equal name
-                        // is the one opened, and its index goes out as "update".
+                        // The row finds its own peer object in the list; its current index goes
+                        // out as "update".
                         for (int j = 0; j < peerBeans.size(); j++) {
-                            if (TextUtils.equals(itemPeer.getPeerName(), peerBeans.get(j).getPeerName())) {
+                            if (itemPeer == peerBeans.get(j)) {
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("update", j);
                                 bundle.putString("peerName", peerBeans.get(j).getPeerName());

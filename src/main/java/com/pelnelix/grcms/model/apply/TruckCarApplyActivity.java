@@ -125,10 +125,12 @@ public class TruckCarApplyActivity extends BaseActivity<TruckcarapplyActivityBin
             @Override
             public void onChanged(String number, boolean isCompleted) {
                 // The keyboard closes as soon as input is complete. A typed cardNo is stored in
-                // onCompleted.
+                // onCompleted; an incomplete one clears it.
                 if (isCompleted) {
                     // 车牌号输入完成后，关闭车牌键盘
                     mPopupKeyboard.dismiss(TruckCarApplyActivity.this);
+                } else {
+                    cardNo = null;
                 }
             }
 
@@ -161,6 +163,11 @@ public class TruckCarApplyActivity extends BaseActivity<TruckcarapplyActivityBin
                 bundle.putString("where", "普通货车申请");
                 bundle.putString("visitReason", visitReason);
                 bundle.putString("companyName", companyName);
+                // companyId stays null until the company list has loaded and the spinner set it.
+                if (companyId == null) {
+                    ToastUtils.showToast("请选择公司");
+                    return;
+                }
                 bundle.putInt("companyId", companyId);
 
                 bundle.putString("deptName", getStringByUI(binding.tcaaDepartmentEt));
@@ -169,8 +176,8 @@ public class TruckCarApplyActivity extends BaseActivity<TruckcarapplyActivityBin
 
 
                 // Each check shows a toast and returns before navigating, so only the first
-                // missing field is reported. Visit reason, company, department, contact,
-                // specification and applyRecord are passed without checks.
+                // missing field is reported. Visit reason, department, contact, specification
+                // and applyRecord are passed without checks.
                 if (TextUtils.isEmpty(appointmentTime)) {
                     ToastUtils.showToast("请选择预约时间");
                     return;
@@ -290,7 +297,7 @@ public class TruckCarApplyActivity extends BaseActivity<TruckcarapplyActivityBin
 
     /**
      * Files under 2048 KB are not compressed. Empty paths and GIFs are excluded by the filter.
-     * onError does nothing, so a failed compression means no upload and no message.
+     * A failed compression means no upload; onError tells the user.
      */
     private void luban(String path) {
         Luban.with(this)
@@ -309,7 +316,7 @@ public class TruckCarApplyActivity extends BaseActivity<TruckcarapplyActivityBin
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToast("图片压缩失败");
                     }
                 }).launch();
     }
@@ -323,7 +330,7 @@ public class TruckCarApplyActivity extends BaseActivity<TruckcarapplyActivityBin
         okhttp3.RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
-        NetworkManager.getInstance().initRetrofitRxJava()
+        disposables.add(NetworkManager.getInstance().initRetrofitRxJava()
                 .create(IWanAndroidService.class)
                 .uploadPicOne(part)
                 .subscribeOn(Schedulers.io())
@@ -341,7 +348,7 @@ public class TruckCarApplyActivity extends BaseActivity<TruckcarapplyActivityBin
                     }
                 }, throwable -> {
                     MLog.e(throwable.getMessage());
-                });
+                }));
     }
 
     //创建所属单位
@@ -369,7 +376,7 @@ public class TruckCarApplyActivity extends BaseActivity<TruckcarapplyActivityBin
 
     //获取化工单位
     private void getCompany() {
-        NetworkManager.getInstance().initRetrofitRxJava()
+        disposables.add(NetworkManager.getInstance().initRetrofitRxJava()
                 .create(IWanAndroidService.class)
                 .getCompany(PreferenceUtil.get("token", "").toString(), 0)
                 .subscribeOn(Schedulers.io())
@@ -387,7 +394,7 @@ public class TruckCarApplyActivity extends BaseActivity<TruckcarapplyActivityBin
                     }
                 }, throwable -> {
                     MLog.e(throwable.getMessage());
-                });
+                }));
     }
 
     //来访事由
@@ -443,7 +450,7 @@ public class TruckCarApplyActivity extends BaseActivity<TruckcarapplyActivityBin
 
     //获取申请列表
     private void getCarApplyList() {
-        NetworkManager.getInstance().initRetrofitRxJava()
+        disposables.add(NetworkManager.getInstance().initRetrofitRxJava()
                 .create(IWanAndroidService.class)
                 .getCarApplyRecord(PreferenceUtil.get("token", "").toString(), "2", "1", "1", PreferenceUtil.get("userId", 0) + "")
                 .subscribeOn(Schedulers.io())
@@ -459,12 +466,12 @@ public class TruckCarApplyActivity extends BaseActivity<TruckcarapplyActivityBin
                     }
                 }, throwable -> {
                     MLog.e(throwable.getMessage());
-                });
+                }));
     }
 
     //获取申请信息
     private void getCarApplyInfo(String id) {
-        NetworkManager.getInstance().initRetrofitRxJava()
+        disposables.add(NetworkManager.getInstance().initRetrofitRxJava()
                 .create(IWanAndroidService.class)
                 .getCarApplyInfo(PreferenceUtil.get("token", "").toString(), id)
                 .subscribeOn(Schedulers.io())
@@ -480,7 +487,7 @@ public class TruckCarApplyActivity extends BaseActivity<TruckcarapplyActivityBin
                     }
                 }, throwable -> {
                     MLog.e(throwable.getMessage());
-                });
+                }));
     }
 
     private void updateViewRecord(CarApplyInfoResponse.CarApplyBean itemBean) {

@@ -168,8 +168,8 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
                     return;
                 }
                 // whichMig is read only when an upload response arrives, to pick which field and
-                // view receive the URL. The isPicUpload guard stops it from being changed while an
-                // upload is in flight.
+                // view receive the URL. The isPicUpload guard stops it from being changed while a
+                // picture is compressed or uploaded.
                 whichMig = "visitIdCardImg1";
                 TakePotosUtil.createBottomPop(TruckCarApplyNextActivity.this);
                 break;
@@ -300,7 +300,9 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
 
     private void luban(String path) {
         // ignoreBy(2048) leaves files under 2048 KB uncompressed. The filter rejects empty paths
-        // and paths ending in .gif, in any letter case.
+        // and paths ending in .gif, in any letter case. A failed compression clears the flag
+        // and tells the user.
+        isPicUpload = true;
         Luban.with(this).load(path).ignoreBy(2048).filter(filePath ->
                 !(TextUtils.isEmpty(filePath) || filePath.toLowerCase().endsWith(".gif"))
         ).setCompressListener(new OnCompressListener() {
@@ -315,20 +317,22 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
 
             @Override
             public void onError(Throwable e) {
+                isPicUpload = false;
+                ToastUtils.showToast("图片压缩失败");
             }
         }).launch();
     }
 
     private void upLoadPic(File file) {
-        // Set before the request and cleared in both the success and error callbacks. This blocks
-        // choosing another image slot until the upload finishes.
+        // Set when compression starts, again before the request, and cleared in both the success
+        // and error callbacks. This blocks choosing another image slot until the upload finishes.
         isPicUpload = true;
 
         // The server reads the upload from the "file" form part.
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
-        NetworkManager.getInstance().initRetrofitRxJava()
+        disposables.add(NetworkManager.getInstance().initRetrofitRxJava()
                 .create(IWanAndroidService.class)
                 .uploadPicOne(body)
                 .subscribeOn(Schedulers.io())
@@ -367,7 +371,7 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
                 }, throwable -> {
                     MLog.e(throwable.getMessage());
                     isPicUpload = false;
-                });
+                }));
     }
 
 
@@ -454,7 +458,7 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
 
                 }, throwable -> {
                     MLog.e(throwable.getMessage());
-
+                    ToastUtils.showToast("提交失败");
                 });
     }
 
@@ -474,20 +478,21 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
         Glide.with(this).load(itemBean.getVisitIdCardImg2()).into(((TruckcarapplynextActivityBinding)binding).tcanaIdnumbertwoIv);
         driverEntryExit = itemBean.getDriverEntryExit();
         // The radio listeners are attached later in initView, so checking a button here does not
-        // rewrite driverEntryExit. The field keeps the record's own value, even when "no" is the
-        // button shown.
+        // rewrite driverEntryExit. When "no" is the button shown, the field is set to "0" here, as
+        // that button's listener would.
         if (TextUtils.equals("1", itemBean.getDriverEntryExit())) {
             ((TruckcarapplynextActivityBinding)binding).tcanaExityesRb.setChecked(true);
         } else {
             ((TruckcarapplynextActivityBinding)binding).tcanaExitnoRb.setChecked(true);
+            driverEntryExit = "0";
         }
         driverHighRisk = itemBean.getDriverHighRisk();
-        // Same as above: any value other than "1" checks "no", but driverHighRisk keeps the
-        // record's value.
+        // Same as above: any value other than "1" checks "no", and driverHighRisk then holds "0".
         if (TextUtils.equals("1", itemBean.getDriverHighRisk())) {
             ((TruckcarapplynextActivityBinding)binding).tcanaGoyesRb.setChecked(true);
         } else {
             ((TruckcarapplynextActivityBinding)binding).tcanaGonoRb.setChecked(true);
+            driverHighRisk = "0";
         }
         driverNucleicAcidImg = itemBean.getDriverNucleicAcidImg();
         Glide.with(this).load(itemBean.getDriverNucleicAcidImg()).into(((TruckcarapplynextActivityBinding)binding).tcanaReportoneIv);
@@ -520,27 +525,25 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
                 ((TextView) peer_item.findViewById(R.id.peer_name_tv)).setText(peerBeans.get(i).getPeerName());
                 ((TextView) peer_item.findViewById(R.id.peer_phone_tv)).setText(peerBeans.get(i).getPeerMobile());
                 ((TextView) peer_item.findViewById(R.id.peer_idnumber_tv)).setText(peerBeans.get(i).getPeerIdCard());
-                // 按姓名匹配，删除后列表下标会变化
-                String itemPeerName = peerBeans.get(i).getPeerName();
-                // Deletion matches by name instead of the loop index, because rows keep their
-                // listener after earlier deletions shift the list. Every bean with this name is
-                // removed, not only one. The i1-- re-checks the slot that the next element shifted
-                // into, so adjacent duplicates are not skipped.
+                // 按对象匹配，删除后列表下标会变化
+                AddPeerBean itemPeer = peerBeans.get(i);
+                // Deletion matches this row's own bean instead of the loop index, because rows keep
+                // their listener after earlier deletions shift the list. Only that bean is removed,
+                // even when names repeat.
                 peer_item.findViewById(R.id.peer_delete_iv).setOnClickListener(view -> {
                     ((TruckcarapplynextActivityBinding)binding).tcanaPeerLl.removeView(peer_item);
                     for (int i1 = 0; i1 < peerBeans.size(); i1++) {
-                        if (TextUtils.equals(itemPeerName, peerBeans.get(i1).getPeerName())) {
+                        if (itemPeer == peerBeans.get(i1)) {
                             peerBeans.remove(i1);
-                            i1--;
+                            break;
                         }
                     }
                     LogUtil.e("88888888888888888888888", peerBeans.size() + "");
                 });
-                // Looks up the peer's current index by name and passes it as "update". With
-                // duplicate names, the first match is edited.
+                // Looks up the row's own bean's current index and passes it as "update".
                 peer_item.findViewById(R.id.peer_detail_tv).setOnClickListener(view -> {
                     for (int i12 = 0; i12 < peerBeans.size(); i12++) {
-                        if (TextUtils.equals(itemPeerName, peerBeans.get(i12).getPeerName())) {
+                        if (itemPeer == peerBeans.get(i12)) {
                             Bundle bundle = new Bundle();
                             bundle.putInt("update", i12);
                             bundle.putString("peerName", peerBeans.get(i12).getPeerName());

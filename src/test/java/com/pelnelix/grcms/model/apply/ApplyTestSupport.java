@@ -144,4 +144,12 @@ public abstract class ApplyTestSupport extends JobTestSupport {
             }
         }
     }
+
+    // The form opened with no backend, so its company list fails to load; each test's fresh backend sets the address back.
+    static <T extends Activity> T openWithoutCompanies(int entry) {
+        System.setProperty("grcms.baseUrl", "http://127.0.0.1:1/");
+        AdmissionNoticeActivity notice = fromHome(entry);
+        notice.findViewById(R.id.ana_read_cb).performClick();
+        return tap(notice, R.id.ana_sure_bt);
+    }
 }

@@ -23,14 +23,21 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelnelix.grcms.R;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class LittleCarApplyTest extends ApplyTestSupport {
@@ -152,7 +159,8 @@ public class LittleCarApplyTest extends ApplyTestSupport {
         album(peer, R.id.apa_idnumberone_iv);
         sure.performClick();
         shadowOf(next).receiveResult(peer.getIntent(), shadowOf(peer).getResultCode(), shadowOf(peer).getResultIntent());
-        addPeer(next, R.id.lcana_addpeer_bt, "钱七", "13700000007", "370102199007077777");
+        // a second companion of the same name; each row stands for its own
+        addPeer(next, R.id.lcana_addpeer_bt, "王五", "13700000007", "370102199007077777");
         LinearLayout rows = next.findViewById(R.id.lcana_peer_ll);
         assertEquals(2, rows.getChildCount());
         // a row's detail opens the companion filled in; what is changed there replaces it
@@ -176,6 +184,32 @@ public class LittleCarApplyTest extends ApplyTestSupport {
         assertEquals(((TextView) row.findViewById(R.id.peer_name_tv)).getText().toString(), sent.get("peerName").getAsString());
         assertEquals(((TextView) row.findViewById(R.id.peer_phone_tv)).getText().toString(), sent.get("peerMobile").getAsString());
         assertEquals(((TextView) row.findViewById(R.id.peer_idnumber_tv)).getText().toString(), sent.get("peerIdCard").getAsString());
+    }
+
+    @Test
+    public void nextWhenTheCompaniesFailedToLoadAsksForOne() {
+        LittleCarApplyActivity form = openWithoutCompanies(R.id.homea_littlecar_bt);
+        expect(form.findViewById(R.id.lcaa_next_bt), "请选择公司");
+    }
+
+    // The user leaves while the company list's reply waits on the main looper: it reaches the closed form no more.
+    @Test
+    public void aFormLeftWhileItsCompaniesAreOnTheWayTakesNoReply() {
+        AdmissionNoticeActivity notice = fromHome(R.id.homea_littlecar_bt);
+        notice.findViewById(R.id.ana_read_cb).performClick();
+        notice.findViewById(R.id.ana_sure_bt).performClick();
+        List<Runnable> requests = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(requests::add)); // requests wait to be run below
+        try {
+            ActivityController<LittleCarApplyActivity> screen = Robolectric.buildActivity(LittleCarApplyActivity.class,
+                    shadowOf(notice).getNextStartedActivity()).setup();
+            requests.forEach(Runnable::run);
+            screen.pause().stop().destroy();
+            settle();
+            assertEquals(0, ((Spinner) screen.get().findViewById(R.id.lcaa_enterprise_sp)).getCount());
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
     }
 
     private static String fillStepOne(LittleCarApplyActivity form) throws Exception {

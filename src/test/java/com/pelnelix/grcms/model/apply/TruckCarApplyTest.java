@@ -132,6 +132,12 @@ public class TruckCarApplyTest extends ApplyTestSupport {
                 "visitIdCardImg1", "", "visitIdCardImg2", URL, "ownerType", "1", "ownerName", null);
     }
 
+    @Test
+    public void nextWhenTheCompaniesFailedToLoadAsksForOne() {
+        TruckCarApplyActivity form = openWithoutCompanies(R.id.homea_truck_bt);
+        expect(form.findViewById(R.id.tcaa_next_bt), "请选择公司");
+    }
+
     // Every step-one field but the owner type's name; the truck belongs to the given radio.
     private static void fillStepOne(TruckCarApplyActivity form, int ownerType) throws Exception {
         type(form, R.id.tcaa_department_et, "储运部");
