@@ -340,9 +340,8 @@ public class LittleCarApplyNextActivity extends BaseActivity<LittlecarapplynextA
     }
 
     private void upLoadPic(File file) {
-        // The flag, raised when compression started, is raised again before the request and
-        // cleared in both the success and the error callback.
-        isPicUpload = true;
+        // The flag, raised when compression started, is cleared in both the success and the
+        // error callback.
         RequestBody requestFile = RequestBody.create(
                 MediaType.parse("multipart/form-data;charset=UTF-8"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData(

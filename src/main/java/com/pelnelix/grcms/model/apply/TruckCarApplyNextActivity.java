@@ -324,9 +324,8 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
     }
 
     private void upLoadPic(File file) {
-        // Set when compression starts, again before the request, and cleared in both the success
-        // and error callbacks. This blocks choosing another image slot until the upload finishes.
-        isPicUpload = true;
+        // Set when compression starts and cleared in both the success and error callbacks. This
+        // blocks choosing another image slot until the upload finishes.
 
         // The server reads the upload from the "file" form part.
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), file);
