@@ -50,9 +50,9 @@ public class PopupWindowBuilderMy {
                 // Clearing the static reference turns later dismiss() calls into no-ops. Alpha
                 // goes back to 1.0 to undo the 0.4 dim.
                 window = null;
-                WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
+                WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
                 lp.alpha = 1.0f;
-                ((Activity) context).getWindow().setAttributes(lp);
+                activity.getWindow().setAttributes(lp);
             }
         });
         ColorDrawable cd = new ColorDrawable(context.getResources().getColor(R.color.empty));

@@ -10,15 +10,12 @@ import com.pelnelix.grcms.databinding.RegisterpasswordActivityBinding;
 import com.pelnelix.grcms.eventbus.EventBusBean;
 import com.pelnelix.grcms.net.NetworkManager;
 import com.pelnelix.grcms.net.api.IWanAndroidService;
-import com.pelnelix.grcms.net.bean.RegisterData;
-import com.pelnelix.grcms.net.bean.ResponseData;
 import com.pelnelix.grcms.tools.DateUtil;
 import com.pelnelix.grcms.tools.MLog;
 import com.pelnelix.grcms.tools.StatusBarTools;
 import com.pelnelix.grcms.tools.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -128,7 +125,7 @@ public class RegisterPasswordActivity extends BaseActivity<RegisterpasswordActiv
         //注册
         NetworkManager.getInstance().initRetrofitRxJava().create(IWanAndroidService.class).register(requestBody)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<ResponseData<RegisterData>>) registerDataResponseData -> {
+                .subscribe(registerDataResponseData -> {
                     if (registerDataResponseData != null) {
                         MLog.e(registerDataResponseData.getCode() + "");
                         if (registerDataResponseData.getCode() != 0) {

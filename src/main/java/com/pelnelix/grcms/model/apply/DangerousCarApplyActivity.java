@@ -90,28 +90,28 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
         StatusBarTools.setStatusTextColor(this, true);
         binding.setOnClickListener(this);
         //是否有挂车
-        ((DangerouscarapplyActivityBinding)binding).dcaaIshavetrailernoRb.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.dcaaIshavetrailernoRb.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // Choosing "no trailer" only hides the trailer rows. Values already entered or
             // prefilled stay in the fields and members, but they are not sent because
             // isHaveTrailer is false.
             if (isChecked) {
                 istrailer="2";
                 isHaveTrailer = false;
-                ((DangerouscarapplyActivityBinding) binding).dcaaTrailerNoRl.setVisibility(View.GONE);
-                ((DangerouscarapplyActivityBinding) binding).dcaaTrailerOwnerNameRl.setVisibility(View.GONE);
-                ((DangerouscarapplyActivityBinding) binding).dcaaTrailerCardNoColorRl.setVisibility(View.GONE);
-                ((DangerouscarapplyActivityBinding) binding).dcaaTrailerDrivingLicenseRl.setVisibility(View.GONE);
-                ((DangerouscarapplyActivityBinding) binding).dcaaTrailerRoadTransportNoRl.setVisibility(View.GONE);
+                binding.dcaaTrailerNoRl.setVisibility(View.GONE);
+                binding.dcaaTrailerOwnerNameRl.setVisibility(View.GONE);
+                binding.dcaaTrailerCardNoColorRl.setVisibility(View.GONE);
+                binding.dcaaTrailerDrivingLicenseRl.setVisibility(View.GONE);
+                binding.dcaaTrailerRoadTransportNoRl.setVisibility(View.GONE);
             }
         });
-        ((DangerouscarapplyActivityBinding)binding).dcaaIshavetraileryesRb.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.dcaaIshavetraileryesRb.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 isHaveTrailer = true;
-                ((DangerouscarapplyActivityBinding) binding).dcaaTrailerNoRl.setVisibility(View.VISIBLE);
-                ((DangerouscarapplyActivityBinding) binding).dcaaTrailerOwnerNameRl.setVisibility(View.VISIBLE);
-                ((DangerouscarapplyActivityBinding) binding).dcaaTrailerCardNoColorRl.setVisibility(View.VISIBLE);
-                ((DangerouscarapplyActivityBinding) binding).dcaaTrailerDrivingLicenseRl.setVisibility(View.VISIBLE);
-                ((DangerouscarapplyActivityBinding) binding).dcaaTrailerRoadTransportNoRl.setVisibility(View.VISIBLE);
+                binding.dcaaTrailerNoRl.setVisibility(View.VISIBLE);
+                binding.dcaaTrailerOwnerNameRl.setVisibility(View.VISIBLE);
+                binding.dcaaTrailerCardNoColorRl.setVisibility(View.VISIBLE);
+                binding.dcaaTrailerDrivingLicenseRl.setVisibility(View.VISIBLE);
+                binding.dcaaTrailerRoadTransportNoRl.setVisibility(View.VISIBLE);
                 istrailer="1";
             }
         });
@@ -122,19 +122,19 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
         createGoodsSpecifications();
         getCompany();
         mPopupKeyboard = new PopupKeyboard(this);
-        mPopupKeyboard.attach(((DangerouscarapplyActivityBinding) binding).dcaaCarnumberInputview, DangerousCarApplyActivity.this);
+        mPopupKeyboard.attach(binding.dcaaCarnumberInputview, DangerousCarApplyActivity.this);
         mPopupKeyboard.getController()
                 .setDebugEnabled(true)
                 .setSwitchVerify(true)
                 .bindLockTypeProxy(
-                        new KeyboardInputController.ButtonProxyImpl(((DangerouscarapplyActivityBinding) binding).dcaaNewBt) {
+                        new KeyboardInputController.ButtonProxyImpl(binding.dcaaNewBt) {
                             @Override
                             public void onNumberTypeChanged(boolean newEnergyType) {
                                 super.onNumberTypeChanged(newEnergyType);
                                 if (newEnergyType) {
-                                    ((DangerouscarapplyActivityBinding) binding).dcaaNewBt.setTextColor(getResources().getColor(android.R.color.holo_green_light));
+                                    binding.dcaaNewBt.setTextColor(getResources().getColor(android.R.color.holo_green_light));
                                 } else {
-                                    ((DangerouscarapplyActivityBinding) binding).dcaaNewBt.setTextColor(getResources().getColor(android.R.color.black));
+                                    binding.dcaaNewBt.setTextColor(getResources().getColor(android.R.color.black));
                                 }
                             }
                         }
@@ -161,19 +161,19 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
         // Same setup as the tractor keyboard, bound to the trailer plate view. Its completed
         // number goes to trailerNo, and a partly typed one clears it.
         mTrailerPopupKeyboard = new PopupKeyboard(this);
-        mTrailerPopupKeyboard.attach(((DangerouscarapplyActivityBinding) binding).dcaaTrailerNoInputview, DangerousCarApplyActivity.this);
+        mTrailerPopupKeyboard.attach(binding.dcaaTrailerNoInputview, DangerousCarApplyActivity.this);
         mTrailerPopupKeyboard.getController()
                 .setDebugEnabled(true)
                 .setSwitchVerify(true)
                 .bindLockTypeProxy(
-                        new KeyboardInputController.ButtonProxyImpl(((DangerouscarapplyActivityBinding) binding).dcaaTrailerNoBt) {
+                        new KeyboardInputController.ButtonProxyImpl(binding.dcaaTrailerNoBt) {
                             @Override
                             public void onNumberTypeChanged(boolean newEnergyType) {
                                 super.onNumberTypeChanged(newEnergyType);
                                 if (newEnergyType) {
-                                    ((DangerouscarapplyActivityBinding) binding).dcaaTrailerNoBt.setTextColor(getResources().getColor(android.R.color.holo_green_light));
+                                    binding.dcaaTrailerNoBt.setTextColor(getResources().getColor(android.R.color.holo_green_light));
                                 } else {
-                                    ((DangerouscarapplyActivityBinding) binding).dcaaTrailerNoBt.setTextColor(getResources().getColor(android.R.color.black));
+                                    binding.dcaaTrailerNoBt.setTextColor(getResources().getColor(android.R.color.black));
                                 }
                             }
                         }
@@ -238,7 +238,7 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
                                 // updated together.
                                 String timeStr = DateUtil.getStrFormatFromDate(date, "yyyy年MM月dd日 HH时mm分");
                                 appointmentTime = DateUtil.getStrFormatFromDate(date, "yyyy-MM-dd HH:mm:ss");
-                                ((DangerouscarapplyActivityBinding) binding).dcaaTimeEt.setText(timeStr);
+                                binding.dcaaTimeEt.setText(timeStr);
                             },
                             v -> {
                                 // Cancel closes without returnData, so the selection callback does
@@ -266,15 +266,15 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
                     ToastUtils.showToast("请填写牵引车车牌号");
                     return;
                 }
-                if (TextUtils.isEmpty(getStringByUI(((DangerouscarapplyActivityBinding) binding).dcaaOwnerNameEt))) {
+                if (TextUtils.isEmpty(getStringByUI(binding.dcaaOwnerNameEt))) {
                     ToastUtils.showToast("请填写牵引车所属单位");
                     return;
                 }
-                if (TextUtils.isEmpty(getStringByUI(((DangerouscarapplyActivityBinding) binding).dcaaRoadTransportNoEt))) {
+                if (TextUtils.isEmpty(getStringByUI(binding.dcaaRoadTransportNoEt))) {
                     ToastUtils.showToast("请填写牵引车经营许可证号");
                     return;
                 }
-                if (TextUtils.isEmpty(getStringByUI(((DangerouscarapplyActivityBinding) binding).dcaaCarnumbercoloreEt))) {
+                if (TextUtils.isEmpty(getStringByUI(binding.dcaaCarnumbercoloreEt))) {
                     ToastUtils.showToast("请填写牵引车车牌颜色");
                     return;
                 }
@@ -293,15 +293,15 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
                         ToastUtils.showToast("请填写挂车车牌号");
                         return;
                     }
-                    if (TextUtils.isEmpty(getStringByUI(((DangerouscarapplyActivityBinding) binding).dcaaTrailerOwnerNameEt))) {
+                    if (TextUtils.isEmpty(getStringByUI(binding.dcaaTrailerOwnerNameEt))) {
                         ToastUtils.showToast("请填写挂车所属单位");
                         return;
                     }
-                    if (TextUtils.isEmpty(getStringByUI(((DangerouscarapplyActivityBinding) binding).dcaaTrailerRoadTransportNoEt))) {
+                    if (TextUtils.isEmpty(getStringByUI(binding.dcaaTrailerRoadTransportNoEt))) {
                         ToastUtils.showToast("请填写挂车道路运输证号");
                         return;
                     }
-                    if (TextUtils.isEmpty(getStringByUI(((DangerouscarapplyActivityBinding) binding).dcaaTrailerCardNoColorEt))) {
+                    if (TextUtils.isEmpty(getStringByUI(binding.dcaaTrailerCardNoColorEt))) {
                         ToastUtils.showToast("请填写挂车车牌颜色");
                         return;
                     }
@@ -310,11 +310,11 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
                         return;
                     }
                 }
-                if (TextUtils.isEmpty(getStringByUI(((DangerouscarapplyActivityBinding) binding).dcaaGoodsnameEt))) {
+                if (TextUtils.isEmpty(getStringByUI(binding.dcaaGoodsnameEt))) {
                     ToastUtils.showToast("请填写货品名称");
                     return;
                 }
-                if (TextUtils.isEmpty(getStringByUI(((DangerouscarapplyActivityBinding) binding).dcaaGoodsquantityEt))) {
+                if (TextUtils.isEmpty(getStringByUI(binding.dcaaGoodsquantityEt))) {
                     ToastUtils.showToast("请填写货品数量");
                     return;
                 }
@@ -331,17 +331,17 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
                     return;
                 }
                 bundle.putInt("companyId", companyId);
-                bundle.putString("deptName", getStringByUI(((DangerouscarapplyActivityBinding) binding).dcaaDepartmentEt));
-                bundle.putString("contactName", getStringByUI(((DangerouscarapplyActivityBinding) binding).dcaaPeopleEt));
-                bundle.putString("contactMobile", getStringByUI(((DangerouscarapplyActivityBinding) binding).dcaaPhoneEt));
+                bundle.putString("deptName", getStringByUI(binding.dcaaDepartmentEt));
+                bundle.putString("contactName", getStringByUI(binding.dcaaPeopleEt));
+                bundle.putString("contactMobile", getStringByUI(binding.dcaaPhoneEt));
                 bundle.putString("appointmentTime", appointmentTime);
                 /**
                  * 牵引车信息
                  */
                 bundle.putString("cardNo", cardNo);
-                bundle.putString("ownerName", getStringByUI(((DangerouscarapplyActivityBinding) binding).dcaaOwnerNameEt));
-                bundle.putString("roadTransportNo", getStringByUI(((DangerouscarapplyActivityBinding) binding).dcaaRoadTransportNoEt));
-                bundle.putString("cardNoColor", getStringByUI(((DangerouscarapplyActivityBinding) binding).dcaaCarnumbercoloreEt));
+                bundle.putString("ownerName", getStringByUI(binding.dcaaOwnerNameEt));
+                bundle.putString("roadTransportNo", getStringByUI(binding.dcaaRoadTransportNoEt));
+                bundle.putString("cardNoColor", getStringByUI(binding.dcaaCarnumbercoloreEt));
                 bundle.putString("drivingLicense", drivingLicense);
 
                 bundle.putString("istrailer", istrailer);
@@ -352,15 +352,15 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
                      * 挂车信息
                      */
                     bundle.putString("trailerNo", trailerNo);
-                    bundle.putString("trailerOwnerName", getStringByUI(((DangerouscarapplyActivityBinding) binding).dcaaTrailerOwnerNameEt));
-                    bundle.putString("trailerRoadTransportNo", getStringByUI(((DangerouscarapplyActivityBinding) binding).dcaaTrailerRoadTransportNoEt));
-                    bundle.putString("trailerCardNoColor", getStringByUI(((DangerouscarapplyActivityBinding) binding).dcaaTrailerCardNoColorEt));
+                    bundle.putString("trailerOwnerName", getStringByUI(binding.dcaaTrailerOwnerNameEt));
+                    bundle.putString("trailerRoadTransportNo", getStringByUI(binding.dcaaTrailerRoadTransportNoEt));
+                    bundle.putString("trailerCardNoColor", getStringByUI(binding.dcaaTrailerCardNoColorEt));
                     bundle.putString("trailerDrivingLicense", trailerDrivingLicense);
                 }
-                bundle.putString("unCode", getStringByUI(((DangerouscarapplyActivityBinding) binding).dcaaUncodeEt));
-                bundle.putString("dangerGoodsName", getStringByUI(((DangerouscarapplyActivityBinding) binding).dcaaGoodsnameEt));
-                bundle.putString("goodsCategory", getStringByUI(((DangerouscarapplyActivityBinding) binding).dcaaGoodstypeEt));
-                bundle.putString("goodsQuantity", getStringByUI(((DangerouscarapplyActivityBinding) binding).dcaaGoodsquantityEt));
+                bundle.putString("unCode", getStringByUI(binding.dcaaUncodeEt));
+                bundle.putString("dangerGoodsName", getStringByUI(binding.dcaaGoodsnameEt));
+                bundle.putString("goodsCategory", getStringByUI(binding.dcaaGoodstypeEt));
+                bundle.putString("goodsQuantity", getStringByUI(binding.dcaaGoodsquantityEt));
                 bundle.putString("goodsSpecifications", goodsSpecifications);
                 // JSON of the prefilled record, or null when no earlier record was loaded.
                 bundle.putString("applyRecord", applyRecord);
@@ -468,13 +468,13 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
                                     drivingLicense = uploadPicBean.getFile().get(0).getUrl();
                                     Glide.with(DangerousCarApplyActivity.this).load(drivingLicense)
                                             .apply(options)
-                                            .into(((DangerouscarapplyActivityBinding) binding).dcaaLicenseoneIv);
+                                            .into(binding.dcaaLicenseoneIv);
                                     break;
                                 case "trailerDrivingLicense":
                                     trailerDrivingLicense = uploadPicBean.getFile().get(0).getUrl();
                                     Glide.with(DangerousCarApplyActivity.this).load(trailerDrivingLicense)
                                             .apply(options)
-                                            .into(((DangerouscarapplyActivityBinding) binding).dcaaTrailerDrivingLicenseIv);
+                                            .into(binding.dcaaTrailerDrivingLicenseIv);
                                     break;
                             }
                         }
@@ -500,8 +500,8 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
             companyNameList.add(companyList.get(i).getName());
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<>(DangerousCarApplyActivity.this, R.layout.spinner_selectmodelright_item, companyNameList);
-        ((DangerouscarapplyActivityBinding) binding).dcaaCompanySp.setAdapter(adapter);
-        ((DangerouscarapplyActivityBinding) binding).dcaaCompanySp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.dcaaCompanySp.setAdapter(adapter);
+        binding.dcaaCompanySp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 companyId=companyList.get(position).getId();
@@ -546,8 +546,8 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
         purposeList.add("园区施工");
         purposeList.add("其他");
         ArrayAdapter<String> adapter = new ArrayAdapter<>(DangerousCarApplyActivity.this, R.layout.spinner_selectmodelright_item, purposeList);
-        ((DangerouscarapplyActivityBinding) binding).dcaaPurposeSp.setAdapter(adapter);
-        ((DangerouscarapplyActivityBinding) binding).dcaaPurposeSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.dcaaPurposeSp.setAdapter(adapter);
+        binding.dcaaPurposeSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 visitReason = purposeList.get(position);
@@ -573,8 +573,8 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
         goodsSpecificationsList.add("发");
         goodsSpecificationsList.add("万发");
         ArrayAdapter<String> adapter = new ArrayAdapter<>(DangerousCarApplyActivity.this, R.layout.spinner_selectmodelright_item, goodsSpecificationsList);
-        ((DangerouscarapplyActivityBinding) binding).dcaaGoodsSpecificationsSp.setAdapter(adapter);
-        ((DangerouscarapplyActivityBinding) binding).dcaaGoodsSpecificationsSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.dcaaGoodsSpecificationsSp.setAdapter(adapter);
+        binding.dcaaGoodsSpecificationsSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 goodsSpecifications = goodsSpecificationsList.get(position);
@@ -635,50 +635,50 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
         // leave the current selection.
         for (int i=0;i<purposeList.size();i++){
             if (TextUtils.equals(purposeList.get(i),itemBean.getVisitReason())){
-                ((DangerouscarapplyActivityBinding) binding).dcaaPurposeSp.setSelection(i);
+                binding.dcaaPurposeSp.setSelection(i);
             }
         }
         for (int i=0;i<companyList.size();i++){
             if (companyList.get(i).getId().equals(itemBean.getCompanyId())){
-                ((DangerouscarapplyActivityBinding) binding).dcaaCompanySp.setSelection(i);
+                binding.dcaaCompanySp.setSelection(i);
             }
         }
         for (int i=0;i<goodsSpecificationsList.size();i++){
             if (TextUtils.equals(goodsSpecificationsList.get(i),itemBean.getCarApplyExtend().getGoodsSpecifications())){
-                ((DangerouscarapplyActivityBinding) binding).dcaaGoodsSpecificationsSp.setSelection(i);
+                binding.dcaaGoodsSpecificationsSp.setSelection(i);
             }
         }
-        ((DangerouscarapplyActivityBinding) binding).dcaaDepartmentEt.setText(itemBean.getDeptName());
-        ((DangerouscarapplyActivityBinding) binding).dcaaPeopleEt.setText(itemBean.getContactName());
-        ((DangerouscarapplyActivityBinding) binding).dcaaPhoneEt.setText(itemBean.getContactMobile());
+        binding.dcaaDepartmentEt.setText(itemBean.getDeptName());
+        binding.dcaaPeopleEt.setText(itemBean.getContactName());
+        binding.dcaaPhoneEt.setText(itemBean.getContactMobile());
 
         // Like trailerNo below, cardNo is set with the keyboard's number display.
         mPopupKeyboard.getController().updateNumber(itemBean.getCardNo());
         cardNo=itemBean.getCardNo();
-        ((DangerouscarapplyActivityBinding) binding).dcaaOwnerNameEt.setText(itemBean.getOwnerName());
-        ((DangerouscarapplyActivityBinding) binding).dcaaRoadTransportNoEt.setText(itemBean.getCarApplyExtend().getRoadTransportNo());
-        ((DangerouscarapplyActivityBinding) binding).dcaaCarnumbercoloreEt.setText(itemBean.getCardNoColor());
+        binding.dcaaOwnerNameEt.setText(itemBean.getOwnerName());
+        binding.dcaaRoadTransportNoEt.setText(itemBean.getCarApplyExtend().getRoadTransportNo());
+        binding.dcaaCarnumbercoloreEt.setText(itemBean.getCardNoColor());
         // The stored licence URL counts as already uploaded, so the licence check passes without a
         // new photo.
         drivingLicense=itemBean.getDrivingLicense();
         Glide.with(this)
                 .load(itemBean.getDrivingLicense())
-                .into(((DangerouscarapplyActivityBinding) binding).dcaaLicenseoneIv);
+                .into(binding.dcaaLicenseoneIv);
 
         // Trailer values are prefilled even while "no trailer" or no choice is active. They are
         // only validated and sent once "has trailer" is checked.
         mTrailerPopupKeyboard.getController().updateNumber(itemBean.getCarApplyExtend().getTrailerNo());
         trailerNo=itemBean.getCarApplyExtend().getTrailerNo();
-        ((DangerouscarapplyActivityBinding) binding).dcaaTrailerOwnerNameEt.setText(itemBean.getCarApplyExtend().getTrailerOwnerName());
-        ((DangerouscarapplyActivityBinding) binding).dcaaTrailerCardNoColorEt.setText(itemBean.getCarApplyExtend().getTrailerCardNoColor());
-        ((DangerouscarapplyActivityBinding) binding).dcaaTrailerRoadTransportNoEt.setText(itemBean.getCarApplyExtend().getTrailerRoadTransportNo());
+        binding.dcaaTrailerOwnerNameEt.setText(itemBean.getCarApplyExtend().getTrailerOwnerName());
+        binding.dcaaTrailerCardNoColorEt.setText(itemBean.getCarApplyExtend().getTrailerCardNoColor());
+        binding.dcaaTrailerRoadTransportNoEt.setText(itemBean.getCarApplyExtend().getTrailerRoadTransportNo());
         trailerDrivingLicense=itemBean.getCarApplyExtend().getTrailerDrivingLicense();
         Glide.with(this)
                 .load(itemBean.getCarApplyExtend().getTrailerDrivingLicense())
-                .into(((DangerouscarapplyActivityBinding) binding).dcaaTrailerDrivingLicenseIv);
-        ((DangerouscarapplyActivityBinding) binding).dcaaUncodeEt.setText(itemBean.getCarApplyExtend().getUnCode());
-        ((DangerouscarapplyActivityBinding) binding).dcaaGoodsnameEt.setText(itemBean.getCarApplyExtend().getDangerGoodsName());
-        ((DangerouscarapplyActivityBinding) binding).dcaaGoodstypeEt.setText(itemBean.getCarApplyExtend().getGoodsCategory());
-        ((DangerouscarapplyActivityBinding) binding).dcaaGoodsquantityEt.setText(itemBean.getCarApplyExtend().getGoodsQuantity());
+                .into(binding.dcaaTrailerDrivingLicenseIv);
+        binding.dcaaUncodeEt.setText(itemBean.getCarApplyExtend().getUnCode());
+        binding.dcaaGoodsnameEt.setText(itemBean.getCarApplyExtend().getDangerGoodsName());
+        binding.dcaaGoodstypeEt.setText(itemBean.getCarApplyExtend().getGoodsCategory());
+        binding.dcaaGoodsquantityEt.setText(itemBean.getCarApplyExtend().getGoodsQuantity());
     }
 }

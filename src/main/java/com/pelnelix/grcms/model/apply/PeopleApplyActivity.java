@@ -272,7 +272,7 @@ public class PeopleApplyActivity extends BaseActivity<PeopleapplyActivityBinding
       case 101: // 从相册选择
         ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
         for (int i = 0; i < resultPhotos.size(); i++) {
-          luban((resultPhotos.get(i)).path);
+          luban(resultPhotos.get(i).path);
         }
         break;
       case 102: // 相机回调

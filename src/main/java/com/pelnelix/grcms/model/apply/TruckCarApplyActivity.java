@@ -327,7 +327,7 @@ public class TruckCarApplyActivity extends BaseActivity<TruckcarapplyActivityBin
      * image, with the add-picture icon if loading fails.
      */
     private void upLoadPic(File file) {
-        okhttp3.RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
         disposables.add(NetworkManager.getInstance().initRetrofitRxJava()

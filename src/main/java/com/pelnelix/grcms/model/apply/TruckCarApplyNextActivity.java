@@ -88,7 +88,7 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
         binding.setOnClickListener(this);
         // This title is shown in the header and also selects carType in saveApply.
         whereFrom = getIntent().getStringExtra("where");
-        ((TruckcarapplynextActivityBinding)binding).tcanaHeadTv.setText(whereFrom);
+        binding.tcanaHeadTv.setText(whereFrom);
         specialCarType = getIntent().getStringExtra("specialCarType");
         visitReason = getIntent().getStringExtra("visitReason");
         companyName = getIntent().getStringExtra("companyName");
@@ -127,23 +127,23 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
         LogUtil.e("001", "drivingLicense: " + drivingLicense);
         LogUtil.e("001", "specialCarImg: " + specialCarImg);
         //是否出入境
-        ((TruckcarapplynextActivityBinding)binding).tcanaExitnoRb.setOnCheckedChangeListener((compoundButton, b) -> {
+        binding.tcanaExitnoRb.setOnCheckedChangeListener((compoundButton, b) -> {
             if (b) {
                 driverEntryExit = "0";
             }
         });
-        ((TruckcarapplynextActivityBinding)binding).tcanaExityesRb.setOnCheckedChangeListener((compoundButton, b) -> {
+        binding.tcanaExityesRb.setOnCheckedChangeListener((compoundButton, b) -> {
             if (b) {
                 driverEntryExit = "1";
             }
         });
         //是否到达高风险地区
-        ((TruckcarapplynextActivityBinding)binding).tcanaGoyesRb.setOnCheckedChangeListener((compoundButton, b) -> {
+        binding.tcanaGoyesRb.setOnCheckedChangeListener((compoundButton, b) -> {
             if (b) {
                 driverHighRisk = "1";
             }
         });
-        ((TruckcarapplynextActivityBinding)binding).tcanaGonoRb.setOnCheckedChangeListener((compoundButton, b) -> {
+        binding.tcanaGonoRb.setOnCheckedChangeListener((compoundButton, b) -> {
             if (b) {
                 driverHighRisk = "0";
             }
@@ -198,19 +198,19 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
                 TakePotosUtil.createBottomPop(TruckCarApplyNextActivity.this);
                 break;
             case R.id.tcana_sure_bt:
-                if (TextUtils.isEmpty(getStringByUI(((TruckcarapplynextActivityBinding)binding).tcanaPeopleEt))) {
+                if (TextUtils.isEmpty(getStringByUI(binding.tcanaPeopleEt))) {
                     ToastUtils.showToast("请填来访人姓名");
                     return;
-                } else if (TextUtils.isEmpty(getStringByUI(((TruckcarapplynextActivityBinding)binding).tcanaPhoneEt))) {
+                } else if (TextUtils.isEmpty(getStringByUI(binding.tcanaPhoneEt))) {
                     ToastUtils.showToast("请填来访人联系电话");
                     return;
-                } else if (!StringUtils.isMobileNO(getStringByUI(((TruckcarapplynextActivityBinding)binding).tcanaPhoneEt))) {
+                } else if (!StringUtils.isMobileNO(getStringByUI(binding.tcanaPhoneEt))) {
                     ToastUtils.showToast("请填写正确的来访人联系电话");
                     return;
-                } else if (TextUtils.isEmpty(getStringByUI(((TruckcarapplynextActivityBinding)binding).tcanaIdnumberEt))) {
+                } else if (TextUtils.isEmpty(getStringByUI(binding.tcanaIdnumberEt))) {
                     ToastUtils.showToast("请填写来访人身份证号");
                     return;
-                } else if (!StringUtils.isIdCardNum(getStringByUI(((TruckcarapplynextActivityBinding)binding).tcanaIdnumberEt))) {
+                } else if (!StringUtils.isIdCardNum(getStringByUI(binding.tcanaIdnumberEt))) {
                     ToastUtils.showToast("请填写正确的身份证号");
                     return;
                 } else if (TextUtils.isEmpty(visitIdCardImg1) && TextUtils.isEmpty(visitIdCardImg2)) {
@@ -349,19 +349,19 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
                                 switch (whichMig) {
                                     case "visitIdCardImg1":
                                         visitIdCardImg1 = data.getFile().get(0).getUrl();
-                                        Glide.with(this).load(data.getFile().get(0).getUrl()).apply(options).into(((TruckcarapplynextActivityBinding)binding).tcanaIdnumberoneIv);
+                                        Glide.with(this).load(data.getFile().get(0).getUrl()).apply(options).into(binding.tcanaIdnumberoneIv);
                                         break;
                                     case "visitIdCardImg2":
                                         visitIdCardImg2 = data.getFile().get(0).getUrl();
-                                        Glide.with(this).load(data.getFile().get(0).getUrl()).apply(options).into(((TruckcarapplynextActivityBinding)binding).tcanaIdnumbertwoIv);
+                                        Glide.with(this).load(data.getFile().get(0).getUrl()).apply(options).into(binding.tcanaIdnumbertwoIv);
                                         break;
                                     case "driverNucleicAcidImg":
                                         driverNucleicAcidImg = data.getFile().get(0).getUrl();
-                                        Glide.with(this).load(data.getFile().get(0).getUrl()).apply(options).into(((TruckcarapplynextActivityBinding)binding).tcanaReportoneIv);
+                                        Glide.with(this).load(data.getFile().get(0).getUrl()).apply(options).into(binding.tcanaReportoneIv);
                                         break;
                                     case "driverHealthyImg":
                                         driverHealthyImg = data.getFile().get(0).getUrl();
-                                        Glide.with(this).load(data.getFile().get(0).getUrl()).apply(options).into(((TruckcarapplynextActivityBinding)binding).tcanaHealthcodeoneIv);
+                                        Glide.with(this).load(data.getFile().get(0).getUrl()).apply(options).into(binding.tcanaHealthcodeoneIv);
                                         break;
                                 }
                             }
@@ -400,10 +400,10 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
         map.put("cardNoColor", cardNoColor);
         map.put("drivingLicense", drivingLicense);
         map.put("specialCarImg", specialCarImg);
-        map.put("visitCompany", getStringByUI(((TruckcarapplynextActivityBinding)binding).tcanaEnterpriseEt));
-        map.put("visitName", getStringByUI(((TruckcarapplynextActivityBinding)binding).tcanaPeopleEt));
-        map.put("visitMobile", getStringByUI(((TruckcarapplynextActivityBinding)binding).tcanaPhoneEt));
-        map.put("visitIdCard", getStringByUI(((TruckcarapplynextActivityBinding)binding).tcanaIdnumberEt));
+        map.put("visitCompany", getStringByUI(binding.tcanaEnterpriseEt));
+        map.put("visitName", getStringByUI(binding.tcanaPeopleEt));
+        map.put("visitMobile", getStringByUI(binding.tcanaPhoneEt));
+        map.put("visitIdCard", getStringByUI(binding.tcanaIdnumberEt));
         map.put("visitIdCardImg1", visitIdCardImg1);
         map.put("visitIdCardImg2", visitIdCardImg2);
         map.put("driverEntryExit", driverEntryExit);
@@ -465,38 +465,38 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
      * 回显之前的申请记录
      */
     private void updateViewRecord(CarApplyInfoResponse.CarApplyBean itemBean) {
-        ((TruckcarapplynextActivityBinding)binding).tcanaEnterpriseEt.setText(itemBean.getVisitCompany());
-        ((TruckcarapplynextActivityBinding)binding).tcanaPeopleEt.setText(itemBean.getVisitName());
-        ((TruckcarapplynextActivityBinding)binding).tcanaPhoneEt.setText(itemBean.getVisitMobile());
-        ((TruckcarapplynextActivityBinding)binding).tcanaIdnumberEt.setText(itemBean.getVisitIdCard());
+        binding.tcanaEnterpriseEt.setText(itemBean.getVisitCompany());
+        binding.tcanaPeopleEt.setText(itemBean.getVisitName());
+        binding.tcanaPhoneEt.setText(itemBean.getVisitMobile());
+        binding.tcanaIdnumberEt.setText(itemBean.getVisitIdCard());
         // Restored image URLs go straight into the fields, so a prefilled record passes the image
         // checks without new uploads.
         visitIdCardImg1 = itemBean.getVisitIdCardImg1();
-        Glide.with(this).load(itemBean.getVisitIdCardImg1()).into(((TruckcarapplynextActivityBinding)binding).tcanaIdnumberoneIv);
+        Glide.with(this).load(itemBean.getVisitIdCardImg1()).into(binding.tcanaIdnumberoneIv);
         visitIdCardImg2 = itemBean.getVisitIdCardImg2();
-        Glide.with(this).load(itemBean.getVisitIdCardImg2()).into(((TruckcarapplynextActivityBinding)binding).tcanaIdnumbertwoIv);
+        Glide.with(this).load(itemBean.getVisitIdCardImg2()).into(binding.tcanaIdnumbertwoIv);
         driverEntryExit = itemBean.getDriverEntryExit();
         // The radio listeners are attached later in initView, so checking a button here does not
         // rewrite driverEntryExit. When "no" is the button shown, the field is set to "0" here, as
         // that button's listener would.
         if (TextUtils.equals("1", itemBean.getDriverEntryExit())) {
-            ((TruckcarapplynextActivityBinding)binding).tcanaExityesRb.setChecked(true);
+            binding.tcanaExityesRb.setChecked(true);
         } else {
-            ((TruckcarapplynextActivityBinding)binding).tcanaExitnoRb.setChecked(true);
+            binding.tcanaExitnoRb.setChecked(true);
             driverEntryExit = "0";
         }
         driverHighRisk = itemBean.getDriverHighRisk();
         // Same as above: any value other than "1" checks "no", and driverHighRisk then holds "0".
         if (TextUtils.equals("1", itemBean.getDriverHighRisk())) {
-            ((TruckcarapplynextActivityBinding)binding).tcanaGoyesRb.setChecked(true);
+            binding.tcanaGoyesRb.setChecked(true);
         } else {
-            ((TruckcarapplynextActivityBinding)binding).tcanaGonoRb.setChecked(true);
+            binding.tcanaGonoRb.setChecked(true);
             driverHighRisk = "0";
         }
         driverNucleicAcidImg = itemBean.getDriverNucleicAcidImg();
-        Glide.with(this).load(itemBean.getDriverNucleicAcidImg()).into(((TruckcarapplynextActivityBinding)binding).tcanaReportoneIv);
+        Glide.with(this).load(itemBean.getDriverNucleicAcidImg()).into(binding.tcanaReportoneIv);
         driverHealthyImg = itemBean.getDriverHealthyImg();
-        Glide.with(this).load(itemBean.getDriverHealthyImg()).into(((TruckcarapplynextActivityBinding)binding).tcanaHealthcodeoneIv);
+        Glide.with(this).load(itemBean.getDriverHealthyImg()).into(binding.tcanaHealthcodeoneIv);
         if (itemBean.getPeerList() != null) {
             if (itemBean.getPeerList().size() > 0) {
                 for (int i = 0; i < itemBean.getPeerList().size(); i++) {
@@ -513,7 +513,7 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
      * on repeated calls.
      */
     private void updatePeer() {
-        ((TruckcarapplynextActivityBinding)binding).tcanaPeerLl.removeAllViews();
+        binding.tcanaPeerLl.removeAllViews();
         if (peerBeans.size() > 0) {
             for (int i = 0; i < peerBeans.size(); i++) {
                 // Inflated with no parent, so the layout params are set explicitly before addView.
@@ -530,7 +530,7 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
                 // their listener after earlier deletions shift the list. Only that bean is removed,
                 // even when names repeat.
                 peer_item.findViewById(R.id.peer_delete_iv).setOnClickListener(view -> {
-                    ((TruckcarapplynextActivityBinding)binding).tcanaPeerLl.removeView(peer_item);
+                    binding.tcanaPeerLl.removeView(peer_item);
                     for (int i1 = 0; i1 < peerBeans.size(); i1++) {
                         if (itemPeer == peerBeans.get(i1)) {
                             peerBeans.remove(i1);
@@ -556,7 +556,7 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
                     }
                 });
                 peer_item.setLayoutParams(params);
-                ((TruckcarapplynextActivityBinding)binding).tcanaPeerLl.addView(peer_item);
+                binding.tcanaPeerLl.addView(peer_item);
             }
         }
     }

@@ -161,7 +161,7 @@ public class ExamineSearchResultActivity extends BaseActivity<Examinesearchresul
      */
     private void queryCarApplyList(String cardNo) {
         search.set(NetworkManager.getInstance().initRetrofitRxJava().create(IWanAndroidService.class)
-                .queryCarApply(( PreferenceUtil.get("token", "")).toString(),cardNo,"1", (PreferenceUtil.get("comId", "")).toString())
+                .queryCarApply(PreferenceUtil.get("token", "").toString(),cardNo,"1", PreferenceUtil.get("comId", "").toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -183,7 +183,7 @@ public class ExamineSearchResultActivity extends BaseActivity<Examinesearchresul
      */
     private void queryPersonApplyList(String visitMobile) {
         search.set(NetworkManager.getInstance().initRetrofitRxJava().create(IWanAndroidService.class)
-                .queryPersonApply(( PreferenceUtil.get("token", "")).toString(),visitMobile,"1", (PreferenceUtil.get("comId", "")).toString())
+                .queryPersonApply(PreferenceUtil.get("token", "").toString(),visitMobile,"1", PreferenceUtil.get("comId", "").toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {

@@ -216,7 +216,7 @@ public class ToExamineCarActivity extends BaseActivity<ToexaminecarActivityBindi
     private void toExamineReason() {
         PopupWindowBuilderMy.creatNewPop(this, R.layout.toexaminecar_reason_item, binding.tecaBackIv,
                 Gravity.CENTER, (popWindow) -> {
-                    EditText et = (EditText) popWindow.getView(R.id.teci_reason_et);
+                    EditText et = popWindow.getView(R.id.teci_reason_et);
                     popWindow.getView(R.id.teci_cancel_tv).setOnClickListener(v -> {
                         popWindow.dismiss();
                     });

@@ -163,7 +163,7 @@ public class ToExaminePersonActivity extends BaseActivity<ToexaminepersonActivit
      */
     private void getPersonApplyInfo(String id){
         disposables.add(NetworkManager.getInstance().initRetrofitRxJava().create(IWanAndroidService.class)
-                .getPersonApplyInfo((PreferenceUtil.get("token", "")).toString(),id)
+                .getPersonApplyInfo(PreferenceUtil.get("token", "").toString(),id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -230,7 +230,7 @@ public class ToExaminePersonActivity extends BaseActivity<ToexaminepersonActivit
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonParams);
 
         NetworkManager.getInstance().initRetrofitRxJava().create(IWanAndroidService.class)
-                .examinePersonApply((PreferenceUtil.get("token", "")).toString(),requestBody)
+                .examinePersonApply(PreferenceUtil.get("token", "").toString(),requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
