@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.pelnelix.grcms.R;
 import com.pelnelix.grcms.base.BaseActivity;
@@ -179,7 +180,7 @@ public class AddPeerActivity extends BaseActivity<AddpeerActivityBinding> {
             // Each picked photo is compressed and uploaded separately, and all of them go to the
             // same whichMig slot, so the last upload to finish wins.
             case 101://相册
-                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 for (int i = 0; i < resultPhotos.size(); i++) {
                     LogUtil.e("99999999999999999999999", resultPhotos.get(i).path);
                     //压缩图片

@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.parkingwang.keyboard.KeyboardInputController;
 import com.parkingwang.keyboard.OnInputChangedListener;
@@ -387,7 +388,7 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
             case 101:
                 // Every returned photo is compressed and uploaded separately. All of them write
                 // the same slot, so the response that arrives last decides the stored URL.
-                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 for (int i = 0; i < resultPhotos.size(); i++) {
                     luban(resultPhotos.get(i).path);
                 }

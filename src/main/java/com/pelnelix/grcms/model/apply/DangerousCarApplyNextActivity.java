@@ -9,6 +9,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.pelnelix.grcms.R;
 import com.pelnelix.grcms.base.BaseActivity;
@@ -338,7 +339,7 @@ public class DangerousCarApplyNextActivity extends BaseActivity<Dangerouscarappl
             case 101: //选择的图片，逐张压缩上传
                 // The selection list is read under the EasyPhotos result key.
                 ArrayList<Photo> photos2 =
-                        data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                        data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 // Every selected photo is compressed and uploaded on its own, and all of them
                 // target the same whichMig slot. The field and its image end up holding whichever
                 // upload finishes last.

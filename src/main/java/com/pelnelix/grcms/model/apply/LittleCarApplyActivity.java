@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.parkingwang.keyboard.KeyboardInputController;
 import com.parkingwang.keyboard.OnInputChangedListener;
@@ -224,7 +225,7 @@ public class LittleCarApplyActivity extends BaseActivity<LittlecarapplyActivityB
                 break;
             case 101:
                 //系统相册
-                List<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                List<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 // On RESULT_OK the album result list is taken to be present under this key.
                 for (int i = 0; i < resultPhotos.size(); i++) {
                     LogUtil.e("99999999999999999999999", resultPhotos.get(i).path);

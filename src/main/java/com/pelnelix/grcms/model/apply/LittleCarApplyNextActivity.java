@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.pelnelix.grcms.R;
 import com.pelnelix.grcms.base.BaseActivity;
@@ -288,7 +289,7 @@ public class LittleCarApplyNextActivity extends BaseActivity<LittlecarapplynextA
                     // Each selected photo is compressed and uploaded on its own. All of them
                     // target the same whichMig slot, so the upload that finishes last decides the
                     // stored URL.
-                    ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                    ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                     for (int i = 0; i < resultPhotos.size(); i++) {
                         luban(resultPhotos.get(i).path);
                     }

@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.pelnelix.grcms.R;
 import com.pelnelix.grcms.base.BaseActivity;
@@ -270,7 +271,7 @@ public class PeopleApplyActivity extends BaseActivity<PeopleapplyActivityBinding
       // target the same whichMig. Whichever upload response arrives last sets the field and the
       // preview.
       case 101: // 从相册选择
-        ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+        ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
         for (int i = 0; i < resultPhotos.size(); i++) {
           luban(resultPhotos.get(i).path);
         }

@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.pelnelix.grcms.R;
 import com.pelnelix.grcms.base.BaseActivity;
@@ -236,8 +237,8 @@ public class SpecialApplyNextActivity extends BaseActivity<SpecialcarapplynextAc
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; cancelled pickers and companion pages change nothing.
-        if (resultCode != -1)
+        // Cancelled pickers and companion pages change nothing.
+        if (resultCode != RESULT_OK)
             return;
         switch (requestCode) {
             case 1:// 添加同行人的返回
@@ -265,7 +266,7 @@ public class SpecialApplyNextActivity extends BaseActivity<SpecialcarapplynextAc
             case 101:// 表示从相册取完值，返回本页面的处理
                 // Every returned photo is compressed and uploaded on its own, and each result goes
                 // into the single slot named by whichMig.
-                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 for (int i = 0; i < resultPhotos.size(); i++) {
                     luban(resultPhotos.get(i).path);
                 }

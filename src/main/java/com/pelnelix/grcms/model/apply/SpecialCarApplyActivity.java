@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.parkingwang.keyboard.KeyboardInputController;
 import com.parkingwang.keyboard.OnInputChangedListener;
@@ -244,7 +245,7 @@ public class SpecialCarApplyActivity extends BaseActivity<SpecialcarapplyActivit
 			// Album result. Each selected photo is compressed and uploaded on its own, all into
 			// the same imgType slot, so the upload that finishes last decides the stored URL.
 			case 101:
-				ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+				ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
 				for (int i = 0; i< resultPhotos.size(); i++){
 					luban(resultPhotos.get(i).path);
 				}

@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.parkingwang.keyboard.KeyboardInputController;
 import com.parkingwang.keyboard.OnInputChangedListener;
@@ -276,7 +277,7 @@ public class TruckCarApplyActivity extends BaseActivity<TruckcarapplyActivityBin
                 break;
             case 101:
                 //相册
-                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 // Each picked photo is compressed and uploaded on its own. Every finished upload
                 // overwrites drivingLicense, so whichever upload completes last wins.
                 for (int i = 0; i < resultPhotos.size(); i++) {

@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.pelnelix.grcms.R;
 import com.pelnelix.grcms.base.BaseActivity;
@@ -263,7 +264,7 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
                 // Each selected photo is compressed and uploaded separately, and all of them
                 // target the same whichMig slot. With several photos, the last response to arrive
                 // wins.
-                ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                ArrayList<Photo> photos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 for (int i = 0; i < photos.size(); i++) {
                     luban(photos.get(i).path);
                 }
