@@ -37,7 +37,7 @@ public class ContactActivity extends BaseActivity<ContactActivityBinding> {
      * Total page count from the last successful reply. It is 0 until then, so load-more switches
      * itself off if it fires before the first reply.
      */
-    private int pageSize;
+    private int totalPage;
     private List<ContactResponse.PageBean.ListBean> mList = new ArrayList<>();
     private List<ContactResponse.PageBean.ListBean> mMoreList = new ArrayList<>();
 
@@ -56,7 +56,7 @@ public class ContactActivity extends BaseActivity<ContactActivityBinding> {
             // still loading is dropped, so its reply cannot land as page 1.
             disposables.clear();
             currPage = 1;
-            geEmergencyContact();
+            getEmergencyContact();
         });
 
         binding.contactaListRv.setLayoutManager(new LinearLayoutManager(this));
@@ -67,15 +67,15 @@ public class ContactActivity extends BaseActivity<ContactActivityBinding> {
         // 添加item的点击事件
         mAdapter.setOnItemClickListener((adapter, view, i) -> {
             // 拨打电话
-            checkCameraPermissions(this, mList.get(i).getContactsPhone());
+            callPhone(this, mList.get(i).getContactsPhone());
         });
         // 添加加载更多监听器
         mAdapter.setOnLoadMoreListener(() -> {
             // currPage counts from 1. With totalPage 3, pages 2 and 3 are fetched and then
             // load-more is disabled.
-            if (currPage < pageSize) {
+            if (currPage < totalPage) {
                 currPage++;
-                geEmergencyContact();
+                getEmergencyContact();
             } else {
                 mAdapter.loadMoreComplete();
                 mAdapter.setEnableLoadMore(false);
@@ -83,13 +83,13 @@ public class ContactActivity extends BaseActivity<ContactActivityBinding> {
         }, binding.contactaListRv);
         binding.contactaListRv.setAdapter(mAdapter);
 
-        geEmergencyContact();
+        getEmergencyContact();
     }
 
     public static final int RC_CALL_PHONE = 1;
 
     // 拨打电话
-    private static void checkCameraPermissions(Activity context, String phone) {
+    private static void callPhone(Activity context, String phone) {
         String[] perms = {Manifest.permission.CALL_PHONE};
         // The dialer opens at once only when CALL_PHONE is already granted. Otherwise the
         // permission is requested with RC_CALL_PHONE and this tap opens nothing.
@@ -114,7 +114,7 @@ public class ContactActivity extends BaseActivity<ContactActivityBinding> {
     }
 
     // 获取应急联系人列表
-    private void geEmergencyContact() {
+    private void getEmergencyContact() {
         // Page size is fixed at 20, and both numbers are sent as text.
         disposables.add(NetworkManager.getInstance().initRetrofitRxJava()
                 .create(IWanAndroidService.class)
@@ -127,11 +127,11 @@ public class ContactActivity extends BaseActivity<ContactActivityBinding> {
                             // The spinner is cleared on every reply, including ones with a failing
                             // code.
                             if (binding.contactaListSl.isRefreshing()) binding.contactaListSl.setRefreshing(false);
-                            // A null reply or a non-zero code leaves the rows and pageSize
+                            // A null reply or a non-zero code leaves the rows and totalPage
                             // unchanged; a failed later page is asked for again on the next
                             // scroll to the end.
                             if (response != null && response.getCode() == 0) {
-                                pageSize = response.getPage().getTotalPage();
+                                totalPage = response.getPage().getTotalPage();
                                 if (currPage > 1) {
                                     // 加载更多
                                     mMoreList = response.getPage().getList();

@@ -56,8 +56,8 @@ public class ExamineCarActivity extends BaseActivity<ExaminecarActivityBinding> 
         // Tab i gets cardType i + 1, so the titles must stay in this order. The third tab, 危险品车辆,
         // loads cardType "3", which ExamineCarListAdapter labels the same way.
         for (int i = 0; i < 4; i++) {
-            ExamineCarFragment cameraFergment = new ExamineCarFragment("" + (i + 1));
-            fragmentList.add(cameraFergment);
+            ExamineCarFragment fragment = new ExamineCarFragment("" + (i + 1));
+            fragmentList.add(fragment);
         }
         viewPagerAdapter =
                 new ExamineCarViewPagerAdapter(

@@ -38,9 +38,9 @@ public class ExamineCarFragment extends BaseFragment<ExaminecarFragmentBinding> 
      * Total pages from the last successful reply. It is 0 before that, which makes load-more
      * disable itself.
      */
-    private int pageSize;
-    private List<CarApplyItemBean> mEqpList = new ArrayList<>();
-    private List<CarApplyItemBean> mMoreEqpList = new ArrayList<>();
+    private int totalPage;
+    private List<CarApplyItemBean> mList = new ArrayList<>();
+    private List<CarApplyItemBean> mMoreList = new ArrayList<>();
     private ExamineCarListAdapter examineCarListAdapter;
     private String cardType;
 
@@ -73,18 +73,18 @@ public class ExamineCarFragment extends BaseFragment<ExaminecarFragmentBinding> 
 
         binding.examinefListRv.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        examineCarListAdapter = new ExamineCarListAdapter(mEqpList);
+        examineCarListAdapter = new ExamineCarListAdapter(mList);
         examineCarListAdapter.setOnItemClickListener((adapter, view, i) -> {
-            LogUtil.e("88888888888888888", mEqpList.get(i).getCardNo());
+            LogUtil.e("88888888888888888", mList.get(i).getCardNo());
             Bundle bundle = new Bundle();
             // The detail screen gets the id as text and carType as returned by the server.
-            bundle.putString("id", mEqpList.get(i).getId() + "");
-            bundle.putString("carType", mEqpList.get(i).getCarType());
+            bundle.putString("id", mList.get(i).getId() + "");
+            bundle.putString("carType", mList.get(i).getCarType());
             goTo(ToExamineCarActivity.class, bundle);
         });
         examineCarListAdapter.setOnLoadMoreListener(() -> {
             // With totalPage 3, load-more fetches pages 2 and 3 and then disables itself.
-            if (currPage < pageSize) {
+            if (currPage < totalPage) {
                 currPage++;
                 getCarApplyList("", cardType);
             } else {
@@ -145,19 +145,19 @@ public class ExamineCarFragment extends BaseFragment<ExaminecarFragmentBinding> 
                             // count; a failed later page is asked for again on the next scroll to
                             // the end.
                             if (response != null && response.getCode() == 0) {
-                                pageSize = response.getPage().getTotalPage();
+                                totalPage = response.getPage().getTotalPage();
                                 if (currPage > 1) {
                                     // 加载更多
-                                    mMoreEqpList = response.getPage().getList();
+                                    mMoreList = response.getPage().getList();
                                     // Later pages append after the existing rows. Page 1 replaces
-                                    // the list with mEqpList itself, so click positions keep
+                                    // the list with mList itself, so click positions keep
                                     // indexing the rows shown.
-                                    examineCarListAdapter.addData(mEqpList.size(), mMoreEqpList);
+                                    examineCarListAdapter.addData(mList.size(), mMoreList);
                                     examineCarListAdapter.loadMoreComplete();
                                     examineCarListAdapter.setEnableLoadMore(true);
                                 } else {
-                                    mEqpList = response.getPage().getList();
-                                    examineCarListAdapter.setNewData(mEqpList);
+                                    mList = response.getPage().getList();
+                                    examineCarListAdapter.setNewData(mList);
                                 }
                             } else if (currPage > 1) {
                                 currPage--;

@@ -37,9 +37,9 @@ public class ExaminePersonActivity extends BaseActivity<ExaminepersonActivityBin
      * Total pages from the last successful reply. It is 0 before that, so an early load-more
      * disables itself.
      */
-    private int pageSize;
-    private List<PersonApplyItemBean> mEqpList = new ArrayList<>();
-    private List<PersonApplyItemBean> mMoreEqpList = new ArrayList<>();
+    private int totalPage;
+    private List<PersonApplyItemBean> mList = new ArrayList<>();
+    private List<PersonApplyItemBean> mMoreList = new ArrayList<>();
     private ExaminePersonListAdapter examinePersonListAdapter;
     @Override
     protected int getContentViewId(Bundle savedInstanceState) {
@@ -62,20 +62,20 @@ public class ExaminePersonActivity extends BaseActivity<ExaminepersonActivityBin
 
         binding.epaListRv.setLayoutManager(new LinearLayoutManager(this));
 
-        // Clicks read mEqpList by position, so it must remain the list the adapter holds.
-        // setNewData below is passed mEqpList itself.
-        examinePersonListAdapter = new ExaminePersonListAdapter(mEqpList);
+        // Clicks read mList by position, so it must remain the list the adapter holds.
+        // setNewData below is passed mList itself.
+        examinePersonListAdapter = new ExaminePersonListAdapter(mList);
         examinePersonListAdapter.setOnItemClickListener((adapter, view, i) -> {
-            LogUtil.e("88888888888888888", mEqpList.get(i).getVisitName());
+            LogUtil.e("88888888888888888", mList.get(i).getVisitName());
             Bundle bundle = new Bundle();
-            bundle.putString("id", mEqpList.get(i).getId() + "");
+            bundle.putString("id", mList.get(i).getId() + "");
             // Only the id is passed to the detail screen, as text.
             goTo(ToExaminePersonActivity.class, bundle);
         });
         examinePersonListAdapter.setOnLoadMoreListener(() -> {
             // currPage counts from 1. With totalPage 3, pages 2 and 3 are fetched and then
             // load-more is disabled.
-            if (currPage < pageSize) {
+            if (currPage < totalPage) {
                 currPage++;
                 getPersonApplyList("");
             } else {
@@ -140,18 +140,18 @@ public class ExaminePersonActivity extends BaseActivity<ExaminepersonActivityBin
                             // count; a failed later page is asked for again on the next scroll to
                             // the end.
                             if (response != null && response.getCode() == 0) {
-                                pageSize = response.getPage().getTotalPage();
+                                totalPage = response.getPage().getTotalPage();
                                 if (currPage > 1) {
                                     // 加载更多
-                                    mMoreEqpList = response.getPage().getList();
+                                    mMoreList = response.getPage().getList();
                                     // Later pages append after the rows already shown. Page 1
                                     // replaces the whole list.
-                                    examinePersonListAdapter.addData(mEqpList.size(), mMoreEqpList);
+                                    examinePersonListAdapter.addData(mList.size(), mMoreList);
                                     examinePersonListAdapter.loadMoreComplete();
                                     examinePersonListAdapter.setEnableLoadMore(true);
                                 } else {
-                                    mEqpList = response.getPage().getList();
-                                    examinePersonListAdapter.setNewData(mEqpList);
+                                    mList = response.getPage().getList();
+                                    examinePersonListAdapter.setNewData(mList);
                                 }
                             } else if (currPage > 1) {
                                 currPage--;

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class HomeMessageFragment extends BaseFragment<HomemessageFragmentBinding> {
     private int currPage = 1;
-    private int pageSize;
+    private int totalPage;
     private List<MeesageResponse.PageBean.ListBean> mList = new ArrayList<>();
     private HomeMessageAdapter homeMessageAdapter;
 
@@ -66,7 +66,7 @@ public class HomeMessageFragment extends BaseFragment<HomemessageFragmentBinding
             }
         });
         homeMessageAdapter.setOnLoadMoreListener(() -> {
-            if (currPage < pageSize) {
+            if (currPage < totalPage) {
                 currPage++;
                 getMessageList();
             } else {
@@ -113,7 +113,7 @@ public class HomeMessageFragment extends BaseFragment<HomemessageFragmentBinding
                         response -> {
                             if (binding.homemessagefRefreshSl.isRefreshing()) binding.homemessagefRefreshSl.setRefreshing(false);
                             if (response != null && response.getCode() == 0) {
-                                pageSize = response.getPage().getTotalPage();
+                                totalPage = response.getPage().getTotalPage();
                                 if (currPage > 1) {
                                     homeMessageAdapter.addData(mList.size(), response.getPage().getList());
                                     homeMessageAdapter.loadMoreComplete();

@@ -39,12 +39,12 @@ public class NoticeActivity extends BaseActivity<NoticeActivityBinding> {
     private NoticeAdapter noticeAdapter;
     private int currPage = 1;
     /**
-     * Holds the server's total page count, not a page size. It stays 0 until the first successful
+     * Holds the server's total page count. It stays 0 until the first successful
      * response, which stops load-more before then.
      */
-    private int pageSize;
-    private List<NoticeResponse.PageBean.ListBean> mEqpList = new ArrayList<>();
-    private List<NoticeResponse.PageBean.ListBean> mMoreEqpList = new ArrayList<>();
+    private int totalPage;
+    private List<NoticeResponse.PageBean.ListBean> mList = new ArrayList<>();
+    private List<NoticeResponse.PageBean.ListBean> mMoreList = new ArrayList<>();
 
     @Override
     protected int getContentViewId(Bundle savedInstanceState) {
@@ -60,30 +60,30 @@ public class NoticeActivity extends BaseActivity<NoticeActivityBinding> {
             // Resetting to page 1 makes the response handler replace the list instead of appending
             // to it.
             currPage = 1;
-            geNotice();
+            getNotice();
 
         });
         binding.noticeListRv.setLayoutManager(new LinearLayoutManager(this));
-        noticeAdapter = new NoticeAdapter(mEqpList);
+        noticeAdapter = new NoticeAdapter(mList);
         noticeAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The read request and opening the detail screen run independently; the detail opens
             // even if marking fails.
-            setNoticeRead(mEqpList.get(position).getId());
-            LogUtil.e("88888888888888888", mEqpList.get(position).getNoticeTitle());
+            setNoticeRead(mList.get(position).getId());
+            LogUtil.e("88888888888888888", mList.get(position).getNoticeTitle());
 
             Bundle bundle = new Bundle();
-            bundle.putString("noticeTitle", mEqpList.get(position).getNoticeTitle());
-            bundle.putString("noticeAuthor", mEqpList.get(position).getNoticeAuthor());
-            bundle.putString("noticeContent", mEqpList.get(position).getNoticeContent());
-            bundle.putString("createTime", mEqpList.get(position).getCreateTime());
+            bundle.putString("noticeTitle", mList.get(position).getNoticeTitle());
+            bundle.putString("noticeAuthor", mList.get(position).getNoticeAuthor());
+            bundle.putString("noticeContent", mList.get(position).getNoticeContent());
+            bundle.putString("createTime", mList.get(position).getCreateTime());
             goTo(NoticeDetailActivity.class, bundle);
         });
         noticeAdapter.setOnLoadMoreListener(() -> {
             // Load-more continues only while pages remain. Once currPage reaches the total, it
             // switches itself off until a later page load turns it back on.
-            if (currPage < pageSize) {
+            if (currPage < totalPage) {
                 currPage++;
-                geNotice();
+                getNotice();
             } else {
                 noticeAdapter.loadMoreComplete();
                 noticeAdapter.setEnableLoadMore(false);
@@ -91,7 +91,7 @@ public class NoticeActivity extends BaseActivity<NoticeActivityBinding> {
         }, binding.noticeListRv);
 
         binding.noticeListRv.setAdapter(noticeAdapter);
-        geNotice();
+        getNotice();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class NoticeActivity extends BaseActivity<NoticeActivityBinding> {
      * 获取通知列表
      *
      */
-    private void geNotice() {
+    private void getNotice() {
         // Requests page currPage at 20 rows per page. The handler uses currPage to choose between
         // appending and replacing.
         NetworkManager.getInstance()
@@ -123,23 +123,23 @@ public class NoticeActivity extends BaseActivity<NoticeActivityBinding> {
                             // non-zero code.
                             if (binding.noticeRefreshSl.isRefreshing())
                                 binding.noticeRefreshSl.setRefreshing(false);
-                            // A null reply or a non-zero code leaves the shown list and pageSize
+                            // A null reply or a non-zero code leaves the shown list and totalPage
                             // unchanged; a failed later page is asked for again on the next
                             // scroll to the end.
                             if (response != null && response.getCode() == 0) {
-                                pageSize = response.getPage().getTotalPage();
+                                totalPage = response.getPage().getTotalPage();
                                 if (currPage > 1) {
                                     //加载更多
-                                    mMoreEqpList = response.getPage().getList();
-                                    // Inserting at mEqpList.size() places the new page after the
+                                    mMoreList = response.getPage().getList();
+                                    // Inserting at mList.size() places the new page after the
                                     // rows already shown.
-                                    noticeAdapter.addData(mEqpList.size(), mMoreEqpList);
+                                    noticeAdapter.addData(mList.size(), mMoreList);
                                     noticeAdapter.loadMoreComplete();
                                     noticeAdapter.setEnableLoadMore(true);
                                 } else {
                                     //第一次加载
-                                    mEqpList = response.getPage().getList();
-                                    noticeAdapter.setNewData(mEqpList);
+                                    mList = response.getPage().getList();
+                                    noticeAdapter.setNewData(mList);
                                 }
                             } else if (currPage > 1) {
                                 currPage--;
