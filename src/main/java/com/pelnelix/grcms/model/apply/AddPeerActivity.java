@@ -54,7 +54,7 @@ public class AddPeerActivity extends BaseActivity<AddpeerActivityBinding> {
      * Records which image slot the next uploaded picture fills. It is set before the picker opens
      * and read when the upload returns.
      */
-    private String whichMig = "";
+    private String whichImg = "";
 
     @Override
     protected int getContentViewId(Bundle bundle) {
@@ -84,12 +84,12 @@ public class AddPeerActivity extends BaseActivity<AddpeerActivityBinding> {
                 break;
             case R.id.apa_idnumberone_iv://同行人身份证照片
                 // Mark slot 1 before opening the picker; the upload callback reads this later.
-                whichMig = "peerIdCardImg1";
+                whichImg = "peerIdCardImg1";
                 //相机
                 TakePotosUtil.createBottomPop(this);
                 break;
             case R.id.apa_idnumbertwo_iv://同行人身份证照片
-                whichMig = "peerIdCardImg2";
+                whichImg = "peerIdCardImg2";
                 //相机
                 TakePotosUtil.createBottomPop(this);
                 break;
@@ -178,7 +178,7 @@ public class AddPeerActivity extends BaseActivity<AddpeerActivityBinding> {
         }
         switch (requestCode) {
             // Each picked photo is compressed and uploaded separately, and all of them go to the
-            // same whichMig slot, so the last upload to finish wins.
+            // same whichImg slot, so the last upload to finish wins.
             case 101://相册
                 ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 for (int i = 0; i < resultPhotos.size(); i++) {
@@ -256,9 +256,9 @@ public class AddPeerActivity extends BaseActivity<AddpeerActivityBinding> {
                         RequestOptions requestOptions = RequestOptions
                                 .fitCenterTransform()
                                 .error(R.mipmap.addpicture_ic);
-                        // With no default case, any other whichMig value, such as the initial "",
+                        // With no default case, any other whichImg value, such as the initial "",
                         // discards the uploaded URL.
-                        switch (whichMig) {
+                        switch (whichImg) {
                             case "peerIdCardImg1"://同行人身份证照片
                                 peerIdCardImg1 = uploadPicBean.getFile().get(0).getUrl();
                                 Glide.with(this).load(peerIdCardImg1).apply(requestOptions).into(binding.apaIdnumberoneIv);

@@ -61,10 +61,10 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
      * "trailerDrivingLicense". It is read when the upload response arrives, not when the photo was
      * picked, so it must not change while an upload is running.
      */
-    private String whichMig = "";
+    private String whichImg = "";
     /**
      * True from the start of an upload until its success or error callback. While it is true, both
-     * licence images refuse to open the picker, which keeps whichMig stable.
+     * licence images refuse to open the picker, which keeps whichImg stable.
      */
     private boolean isPicUpload = false;
     private TimePickerView pvCustomDate;
@@ -206,7 +206,7 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
                 break;
             case R.id.dcaa_licensetwo_iv:
             case R.id.dcaa_licenseone_iv:
-                // Starting a second pick during an upload would retarget whichMig and file the
+                // Starting a second pick during an upload would retarget whichImg and file the
                 // running upload's URL under the wrong licence.
                 if (isPicUpload) {
                     ToastUtils.showToast("正在进行图片上传，请稍等");
@@ -214,7 +214,7 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
                 }
                 // Both tractor licence images feed the same drivingLicense value. The upload
                 // result is shown only in dcaaLicenseoneIv.
-                whichMig = "drivingLicense";
+                whichImg = "drivingLicense";
                 TakePotosUtil.createBottomPop(DangerousCarApplyActivity.this);
                 break;
             case R.id.dcaa_trailerDrivingLicense_iv:
@@ -222,7 +222,7 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
                     ToastUtils.showToast("正在进行图片上传，请稍等");
                     return;
                 }
-                whichMig = "trailerDrivingLicense";
+                whichImg = "trailerDrivingLicense";
                 TakePotosUtil.createBottomPop(DangerousCarApplyActivity.this);
                 break;
             case R.id.dcaa_time_et:
@@ -396,7 +396,7 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
             case 102:
                 // The camera image is read from this fixed path and saved again under "ecnew"
                 // before compression. Only the path given to onSuccess is uploaded.
-                BitmapUtils.saveBitmap(Environment.getExternalStorageDirectory().getAbsolutePath() + "/grcms/register/" + "ec.jpg"
+                BitmapUtils.saveBitmap(Environment.getExternalStorageDirectory().getAbsolutePath() + "/grcms/register/ec.jpg"
                         , "ecnew", new BitmapUtils.OnSaveSuccessListener() {
                             @Override
                             public void onSuccess(String filepath) {
@@ -462,9 +462,9 @@ public class DangerousCarApplyActivity extends BaseActivity<DangerouscarapplyAct
                         // leaves the current licence value and image unchanged.
                         if (uploadPicBean != null && uploadPicBean.getFile() != null && uploadPicBean.getFile().size() > 0) {
                             RequestOptions options = RequestOptions.fitCenterTransform().error(R.mipmap.addpicture_ic);
-                            // Uses whichMig as it is when the response arrives, which is why new
+                            // Uses whichImg as it is when the response arrives, which is why new
                             // picks are blocked during an upload.
-                            switch (whichMig) {
+                            switch (whichImg) {
                                 case "drivingLicense":
                                     drivingLicense = uploadPicBean.getFile().get(0).getUrl();
                                     Glide.with(DangerousCarApplyActivity.this).load(drivingLicense)

@@ -272,7 +272,7 @@ public class DangerousCarApplyNextActivity extends BaseActivity<Dangerouscarappl
                     ToastUtils.showToast("正在进行图片上传，请稍等");
                     return;
                 }
-                whichMig = "rhtqCertificate";
+                whichImg = "rhtqCertificate";
                 TakePotosUtil.createBottomPop(this);
                 break;
             case R.id.dcana_drivelicenseone_iv: //驾驶员-驾驶证
@@ -280,7 +280,7 @@ public class DangerousCarApplyNextActivity extends BaseActivity<Dangerouscarappl
                     ToastUtils.showToast("正在进行图片上传，请稍等");
                     return;
                 }
-                whichMig = "driverCardImg";
+                whichImg = "driverCardImg";
                 TakePotosUtil.createBottomPop(this);
                 break;
 
@@ -289,7 +289,7 @@ public class DangerousCarApplyNextActivity extends BaseActivity<Dangerouscarappl
                     ToastUtils.showToast("正在进行图片上传，请稍等");
                     return;
                 }
-                whichMig = "driverNucleicAcidImg";
+                whichImg = "driverNucleicAcidImg";
                 TakePotosUtil.createBottomPop(this);
                 break;
             case R.id.dcana_drivehealthcodeone_iv: //驾驶员-健康码或行程码图片
@@ -297,7 +297,7 @@ public class DangerousCarApplyNextActivity extends BaseActivity<Dangerouscarappl
                     ToastUtils.showToast("正在进行图片上传，请稍等");
                     return;
                 }
-                whichMig = "driverHealthyImg";
+                whichImg = "driverHealthyImg";
                 TakePotosUtil.createBottomPop(this);
                 break;
             case R.id.dcana_escortreportone_iv: //押运员-核酸检测报告图片
@@ -305,7 +305,7 @@ public class DangerousCarApplyNextActivity extends BaseActivity<Dangerouscarappl
                     ToastUtils.showToast("正在进行图片上传，请稍等");
                     return;
                 }
-                whichMig = "escortNucleicAcidImg";
+                whichImg = "escortNucleicAcidImg";
                 TakePotosUtil.createBottomPop(this);
                 break;
             case R.id.dcana_escorthealthcodeone_iv: //押运员-健康码或行程码图片
@@ -313,7 +313,7 @@ public class DangerousCarApplyNextActivity extends BaseActivity<Dangerouscarappl
                     ToastUtils.showToast("正在进行图片上传，请稍等");
                     return;
                 }
-                whichMig = "escortHealthyImg";
+                whichImg = "escortHealthyImg";
                 TakePotosUtil.createBottomPop(this);
                 break;
             case R.id.dcana_escortRhtqCertificateone_iv://押运员-道路运输从业资格证
@@ -321,7 +321,7 @@ public class DangerousCarApplyNextActivity extends BaseActivity<Dangerouscarappl
                     ToastUtils.showToast("正在进行图片上传，请稍等");
                     return;
                 }
-                whichMig = "escortRhtqCertificate";
+                whichImg = "escortRhtqCertificate";
                 TakePotosUtil.createBottomPop(this);
                 break;
         }
@@ -330,7 +330,7 @@ public class DangerousCarApplyNextActivity extends BaseActivity<Dangerouscarappl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A cancelled picker, camera or follow-up screen returns here without touching whichMig or
+        // A cancelled picker, camera or follow-up screen returns here without touching whichImg or
         // any image field.
         if (resultCode != RESULT_OK) {
             return;
@@ -338,13 +338,13 @@ public class DangerousCarApplyNextActivity extends BaseActivity<Dangerouscarappl
         switch (requestCode) {
             case 101: //选择的图片，逐张压缩上传
                 // The selection list is read under the EasyPhotos result key.
-                ArrayList<Photo> photos2 =
+                ArrayList<Photo> photos =
                         data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 // Every selected photo is compressed and uploaded on its own, and all of them
-                // target the same whichMig slot. The field and its image end up holding whichever
+                // target the same whichImg slot. The field and its image end up holding whichever
                 // upload finishes last.
-                for (int i = 0; i < photos2.size(); i++) {
-                    luban(photos2.get(i).path);
+                for (int i = 0; i < photos.size(); i++) {
+                    luban(photos.get(i).path);
                 }
                 break;
             // A RESULT_OK for request 1 closes this step too, passing RESULT_OK on to the screen
@@ -387,7 +387,7 @@ public class DangerousCarApplyNextActivity extends BaseActivity<Dangerouscarappl
      * Names the field that the next finished upload fills. It is set right before the picker
      * opens, and its value must match one of the cases in upLoadPic.
      */
-    private String whichMig = "";
+    private String whichImg = "";
     /**
      * True while an upload request is in flight. onClick uses it to refuse opening another picker.
      */
@@ -422,7 +422,7 @@ public class DangerousCarApplyNextActivity extends BaseActivity<Dangerouscarappl
     }
 
     /**
-     * Uploads one image. On success it stores the returned URL in the field named by whichMig and
+     * Uploads one image. On success it stores the returned URL in the field named by whichImg and
      * shows it in the matching ImageView.
      */
     private void upLoadPic(File file) {
@@ -447,11 +447,11 @@ public class DangerousCarApplyNextActivity extends BaseActivity<Dangerouscarappl
                         // looks empty again.
                         RequestOptions myOptions = RequestOptions.fitCenterTransform()
                                 .error(R.mipmap.addpicture_ic);
-                        // whichMig is read when the upload finishes, not when it starts, so the
+                        // whichImg is read when the upload finishes, not when it starts, so the
                         // URL goes to whichever slot was tapped last. The isPicUpload guard in
                         // onClick blocks a new tap during a running upload. It does not block taps
                         // while the picker or compression is still running.
-                        switch (whichMig) {
+                        switch (whichImg) {
                             case "escortRhtqCertificate": //押运员从业资格证 上传
                                 escortRhtqCertificate = data.getFile().get(0).getUrl();
                                 Glide.with(this).load(escortRhtqCertificate).apply(myOptions).into(binding.dcanaEscortRhtqCertificateoneIv);

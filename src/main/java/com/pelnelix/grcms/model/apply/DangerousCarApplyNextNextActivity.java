@@ -54,7 +54,7 @@ public class DangerousCarApplyNextNextActivity extends BaseActivity<Dangerouscar
      * Says which address field the next picker result belongs to. onClick sets it just before
      * showing the picker; any other value makes the selection a no-op.
      */
-    private String whichMig = "";
+    private String whichAddress = "";
     private String visitReason;
 
     private String companyName;
@@ -144,7 +144,7 @@ public class DangerousCarApplyNextNextActivity extends BaseActivity<Dangerouscar
             public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
                 LogUtil.e("99999999999999",province.getName()+city.getName()+district.getName());
                 // Only the field whose click opened the picker gets the result.
-                switch (whichMig) {
+                switch (whichAddress) {
                     case "loadingAddress":
                         // Province, city and district are joined with no separator. The submit
                         // later adds a space and the detail address after this text.
@@ -174,11 +174,11 @@ public class DangerousCarApplyNextNextActivity extends BaseActivity<Dangerouscar
                 onBackPressed();
                 break;
             case R.id.dcanna_destination_et:
-                whichMig = "destination";
+                whichAddress = "destination";
                 mPicker.showCityPicker();
                 break;
             case R.id.dcanna_loading_et:
-                whichMig = "loadingAddress";
+                whichAddress = "loadingAddress";
                 mPicker.showCityPicker();
                 break;
             case R.id.dcanna_sure_bt:

@@ -88,10 +88,10 @@ public class LittleCarApplyActivity extends BaseActivity<LittlecarapplyActivityB
                 // 新能源车牌切换按钮
                 .bindLockTypeProxy(new KeyboardInputController.ButtonProxyImpl(binding.lcaaNewBt) {
                     @Override
-                    public void onNumberTypeChanged(boolean newEngeryType) {
-                        super.onNumberTypeChanged(newEngeryType);
+                    public void onNumberTypeChanged(boolean newEnergyType) {
+                        super.onNumberTypeChanged(newEnergyType);
                         // The toggle text turns green while new-energy plate mode is on.
-                        if (newEngeryType) {
+                        if (newEnergyType) {
                             binding.lcaaNewBt.setTextColor(getResources().getColor(android.R.color.holo_green_light));
                         } else
                         binding.lcaaNewBt.setTextColor(getResources().getColor(android.R.color.black));
@@ -314,12 +314,12 @@ public class LittleCarApplyActivity extends BaseActivity<LittlecarapplyActivityB
     /**
      * luban 图片处理
      */
-    private void luban(String mImagePaths) {
+    private void luban(String imagePath) {
         // Files smaller than the ignoreBy threshold (2048, in Luban's KB units) are not
         // compressed. The filter keeps empty paths and GIFs out of compression. A failed
         // compression means no upload, and a message says so.
         Luban.with(this)
-                .load(mImagePaths)
+                .load(imagePath)
                 .ignoreBy(2048)
                 .filter(path -> !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif")))
                 .setCompressListener(new OnCompressListener() {
@@ -349,8 +349,7 @@ public class LittleCarApplyActivity extends BaseActivity<LittlecarapplyActivityB
      */
     private void upLoadPic(File file) {
         // 创建RequestBody，用于封装构建RequestBody
-        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data;" +
-                "charset=UTF-8"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), file);
         // MultipartBody.Part  和后端约定好Key，这里的partName是用file
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 

@@ -24,7 +24,6 @@ import com.pelnelix.grcms.eventbus.EventBusBean;
 import com.pelnelix.grcms.net.NetworkManager;
 import com.pelnelix.grcms.net.api.IWanAndroidService;
 import com.pelnelix.grcms.net.bean.CarApplyInfoResponse;
-import com.pelnelix.grcms.net.bean.UploadPicBean;
 import com.pelnelix.grcms.net.utils.AndroidBug5497Workaround;
 import com.pelnelix.grcms.tools.BitmapUtils;
 import com.pelnelix.grcms.tools.DateUtil;
@@ -81,7 +80,7 @@ public class LittleCarApplyNextActivity extends BaseActivity<LittlecarapplynextA
     private String driverHighRisk;
     private String driverNucleicAcidImg = "";
     private String driverHealthyImg = "";
-    private String whichMig = "";
+    private String whichImg = "";
     private boolean isPicUpload = false;
     private String peerName;
     private String peerMobile;
@@ -162,14 +161,14 @@ public class LittleCarApplyNextActivity extends BaseActivity<LittlecarapplynextA
                 goToForResult(AddPeerActivity.class, null, 1);
                 break;
             case R.id.lcana_idnumberone_iv:
-                // whichMig is one shared slot that is read only when an upload finishes. Blocking
+                // whichImg is one shared slot that is read only when an upload finishes. Blocking
                 // a new pick while isPicUpload is true (from compression to the upload's end)
                 // keeps a finished upload from landing in the field chosen afterwards.
                 if (isPicUpload) {
                     ToastUtils.showToast("正在进行图片上传，请稍等");
                     return;
                 }
-                whichMig = "visitIdCardImg1";
+                whichImg = "visitIdCardImg1";
                 TakePotosUtil.createBottomPop(LittleCarApplyNextActivity.this);
                 break;
             case R.id.lcana_idnumbertwo_iv:
@@ -177,7 +176,7 @@ public class LittleCarApplyNextActivity extends BaseActivity<LittlecarapplynextA
                     ToastUtils.showToast("正在进行图片上传，请稍等");
                     return;
                 }
-                whichMig = "visitIdCardImg2";
+                whichImg = "visitIdCardImg2";
                 TakePotosUtil.createBottomPop(LittleCarApplyNextActivity.this);
                 break;
             case R.id.lcana_reportone_iv:
@@ -185,7 +184,7 @@ public class LittleCarApplyNextActivity extends BaseActivity<LittlecarapplynextA
                     ToastUtils.showToast("正在进行图片上传，请稍等");
                     return;
                 }
-                whichMig = "driverNucleicAcidImg";
+                whichImg = "driverNucleicAcidImg";
                 TakePotosUtil.createBottomPop(LittleCarApplyNextActivity.this);
                 break;
             case R.id.lcana_healthcodeone_iv:
@@ -193,7 +192,7 @@ public class LittleCarApplyNextActivity extends BaseActivity<LittlecarapplynextA
                     ToastUtils.showToast("正在进行图片上传，请稍等");
                     return;
                 }
-                whichMig = "driverHealthyImg";
+                whichImg = "driverHealthyImg";
                 TakePotosUtil.createBottomPop(LittleCarApplyNextActivity.this);
                 break;
             case R.id.lcana_sure_bt:
@@ -287,7 +286,7 @@ public class LittleCarApplyNextActivity extends BaseActivity<LittlecarapplynextA
                     break;
                 case 101:
                     // Each selected photo is compressed and uploaded on its own. All of them
-                    // target the same whichMig slot, so the upload that finishes last decides the
+                    // target the same whichImg slot, so the upload that finishes last decides the
                     // stored URL.
                     ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                     for (int i = 0; i < resultPhotos.size(); i++) {
@@ -351,17 +350,16 @@ public class LittleCarApplyNextActivity extends BaseActivity<LittlecarapplynextA
                 .create(IWanAndroidService.class).uploadPicOne(part).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uploadPicBean -> {
-                    isPicUpload = false
-                    ;
+                    isPicUpload = false;
                     // Only the first returned file URL is used. A null or empty response clears
                     // the flag but leaves the target field and image unchanged.
                     if (uploadPicBean != null && uploadPicBean.getFile() != null && uploadPicBean.getFile().size() > 0) {
                         // If the uploaded image cannot be displayed, the add-picture icon is shown
                         // in its place.
                         RequestOptions options = RequestOptions.fitCenterTransform().error(R.mipmap.addpicture_ic);
-                        // whichMig is read when the response arrives, not when the file was
+                        // whichImg is read when the response arrives, not when the file was
                         // picked. Every upload in flight lands in whichever slot was chosen last.
-                        switch (whichMig) {
+                        switch (whichImg) {
                             case "visitIdCardImg1":
                                 visitIdCardImg1 = uploadPicBean.getFile().get(0).getUrl();
                                 Glide.with(LittleCarApplyNextActivity.this).load(visitIdCardImg1).apply(options).into(binding.lcanaIdnumberoneIv);
@@ -382,8 +380,7 @@ public class LittleCarApplyNextActivity extends BaseActivity<LittlecarapplynextA
                     }
                 }, throwable -> {
                     MLog.e(throwable.getMessage());
-                    isPicUpload = false
-                    ;
+                    isPicUpload = false;
                 }));
     }
 
@@ -417,7 +414,7 @@ public class LittleCarApplyNextActivity extends BaseActivity<LittlecarapplynextA
         // peerList is added only when at least one peer exists, so a request with no peers carries
         // no such key.
         if (peerBeans.size() > 0) {
-            List<Map<String, String>> peerMap = new ArrayList<>();
+            List<Map<String, String>> peerList = new ArrayList<>();
             for (int i = 0; i < peerBeans.size(); i++) {
                 AddPeerBean peerBean = peerBeans.get(i);
                 Map<String, String> peerMapItem = new HashMap<>();
@@ -426,29 +423,29 @@ public class LittleCarApplyNextActivity extends BaseActivity<LittlecarapplynextA
                 peerMapItem.put("peerIdCard", peerBean.getPeerIdCard());
                 peerMapItem.put("peerIdCardImg1", peerBean.getPeerIdCardImg1());
                 peerMapItem.put("peerIdCardImg2", peerBean.getPeerIdCardImg2());
-                peerMap.add(peerMapItem);
+                peerList.add(peerMapItem);
             }
             // The peer maps go through fastjson and come back as a JSONArray list. The outer
             // JSONObject then nests that list as an array.
-            params.put("peerList", JSONArray.parseArray(JSON.toJSONString(peerMap)));
+            params.put("peerList", JSONArray.parseArray(JSON.toJSONString(peerList)));
         }
         JSONObject jsonObject = new JSONObject(params);
         String jsonStr = jsonObject.toString();
-        RequestBody smsBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonStr);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonStr);
         NetworkManager.getInstance().initRetrofitRxJava()
-                .create(IWanAndroidService.class).carApply(PreferenceUtil.get("token", "").toString(), smsBody).subscribeOn(Schedulers.io())
+                .create(IWanAndroidService.class).carApply(PreferenceUtil.get("token", "").toString(), requestBody).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(empty -> {
+                .subscribe(response -> {
                     // Only code 0 counts as success. It posts EventBusBean(2), returns RESULT_OK
                     // to the caller and closes the screen. A failed request is logged and
                     // reported, and the form stays as it was.
-                    if (empty != null && empty.getCode() == 0) {
+                    if (response != null && response.getCode() == 0) {
                         EventBus.getDefault().post(new EventBusBean(2));
                         ToastUtils.showToast("申请提交成功");
                         setResult(RESULT_OK);
                         finish();
                     } else {
-                        ToastUtils.showToast(empty.getMsg());
+                        ToastUtils.showToast(response.getMsg());
                     }
                 }, throwable -> {
                     MLog.e(throwable.getMessage());

@@ -55,7 +55,7 @@ public class PeopleApplyActivity extends BaseActivity<PeopleapplyActivityBinding
 
   /**
    * Set when an upload starts and cleared in both its success and error callbacks. While it is
-   * set, the image tiles will not open the picker, so whichMig cannot change under a pending
+   * set, the image tiles will not open the picker, so whichImg cannot change under a pending
    * upload.
    */
   private boolean isPicUpload = false;
@@ -75,7 +75,7 @@ public class PeopleApplyActivity extends BaseActivity<PeopleapplyActivityBinding
    * Names the field the next upload result is written to. It must match one of the string cases in
    * upLoadPic exactly.
    */
-  private String whichMig = "";
+  private String whichImg = "";
 
   @Override
   public void initView() {
@@ -126,7 +126,7 @@ public class PeopleApplyActivity extends BaseActivity<PeopleapplyActivityBinding
           ToastUtils.showToast("正在进行图片上传，请稍等");
           break;
         }
-        whichMig = "visitIdCardImg1";
+        whichImg = "visitIdCardImg1";
         TakePotosUtil.createBottomPop(this);
         break;
       case R.id.paa_idnumbertwo_iv:
@@ -134,7 +134,7 @@ public class PeopleApplyActivity extends BaseActivity<PeopleapplyActivityBinding
           ToastUtils.showToast("正在进行图片上传，请稍等");
           break;
         }
-        whichMig = "visitIdCardImg2";
+        whichImg = "visitIdCardImg2";
         TakePotosUtil.createBottomPop(this);
         break;
       case R.id.paa_faceone_iv:
@@ -142,7 +142,7 @@ public class PeopleApplyActivity extends BaseActivity<PeopleapplyActivityBinding
           ToastUtils.showToast("正在进行图片上传，请稍等");
           break;
         }
-        whichMig = "visitFaceImg";
+        whichImg = "visitFaceImg";
         TakePotosUtil.createBottomPop(this);
         break;
       case R.id.paa_reportone_iv:
@@ -150,7 +150,7 @@ public class PeopleApplyActivity extends BaseActivity<PeopleapplyActivityBinding
           ToastUtils.showToast("正在进行图片上传，请稍等");
           break;
         }
-        whichMig = "nucleicAcidImg";
+        whichImg = "nucleicAcidImg";
         TakePotosUtil.createBottomPop(this);
         break;
       case R.id.paa_healthcodeone_iv:
@@ -158,7 +158,7 @@ public class PeopleApplyActivity extends BaseActivity<PeopleapplyActivityBinding
           ToastUtils.showToast("正在进行图片上传，请稍等");
           break;
         }
-        whichMig = "healthyImg";
+        whichImg = "healthyImg";
         TakePotosUtil.createBottomPop(this);
         break;
         // 确定
@@ -268,7 +268,7 @@ public class PeopleApplyActivity extends BaseActivity<PeopleapplyActivityBinding
     }
     switch (requestCode) {
       // Every photo the album returns is compressed and uploaded separately, and all of them
-      // target the same whichMig. Whichever upload response arrives last sets the field and the
+      // target the same whichImg. Whichever upload response arrives last sets the field and the
       // preview.
       case 101: // 从相册选择
         ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
@@ -401,11 +401,11 @@ public class PeopleApplyActivity extends BaseActivity<PeopleapplyActivityBinding
                 RequestOptions options =
                     RequestOptions.fitCenterTransform().error(R.mipmap.addpicture_ic);
 
-                // The target field comes from whichMig as it stands when the response arrives, not
+                // The target field comes from whichImg as it stands when the response arrives, not
                 // when the upload started. The isPicUpload guard in onClick keeps the user from
-                // retargeting while a request is in flight. An empty or unknown whichMig drops the
+                // retargeting while a request is in flight. An empty or unknown whichImg drops the
                 // result.
-                switch (whichMig) {
+                switch (whichImg) {
                   case "visitIdCardImg1":
                     visitIdCardImg1 = bean.getFile().get(0).getUrl();
                     Glide.with(this)
@@ -477,10 +477,10 @@ public class PeopleApplyActivity extends BaseActivity<PeopleapplyActivityBinding
 
     // 转为JSON字符串
     JSONObject jsonObject = new JSONObject(stringObjectMap);
-    String applyJsonObj = jsonObject.toString();
+    String applyJson = jsonObject.toString();
 
     RequestBody requestBody =
-        RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), applyJsonObj);
+        RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), applyJson);
 
     NetworkManager.getInstance()
         .initRetrofitRxJava()

@@ -84,7 +84,7 @@ public class SpecialApplyNextActivity extends BaseActivity<SpecialcarapplynextAc
 
     private String applyRecord;// 传递过来的申请记录
 
-    private String whichMig = "";// 标记当前上传的是哪张图片
+    private String whichImg = "";// 标记当前上传的是哪张图片
     private boolean isPicUpload = false;// 标记正在上传图片，不让在去上传图片
     private List<AddPeerBean> peerBeans = new ArrayList<>();// 保存添加的同行人列表
     private String whereFrom;// 来源页面标题
@@ -167,9 +167,9 @@ public class SpecialApplyNextActivity extends BaseActivity<SpecialcarapplynextAc
                 if (isPicUpload) {
                     ToastUtils.showToast("正在进行图片上传，请稍等");
                 } else {
-                    // whichMig is set before the picker opens and is read again when the upload
+                    // whichImg is set before the picker opens and is read again when the upload
                     // response arrives, to choose both the field and the ImageView.
-                    whichMig = "visitIdCardImg1";
+                    whichImg = "visitIdCardImg1";
                     TakePotosUtil.createBottomPop(this);
                 }
                 break;
@@ -177,7 +177,7 @@ public class SpecialApplyNextActivity extends BaseActivity<SpecialcarapplynextAc
                 if (isPicUpload) {
                     ToastUtils.showToast("正在进行图片上传，请稍等");
                 } else {
-                    whichMig = "visitIdCardImg2";
+                    whichImg = "visitIdCardImg2";
                     TakePotosUtil.createBottomPop(this);
                 }
                 break;
@@ -185,7 +185,7 @@ public class SpecialApplyNextActivity extends BaseActivity<SpecialcarapplynextAc
                 if (isPicUpload) {
                     ToastUtils.showToast("正在进行图片上传，请稍等");
                 } else {
-                    whichMig = "driverNucleicAcidImg";
+                    whichImg = "driverNucleicAcidImg";
                     TakePotosUtil.createBottomPop(this);
                 }
                 break;
@@ -193,7 +193,7 @@ public class SpecialApplyNextActivity extends BaseActivity<SpecialcarapplynextAc
                 if (isPicUpload) {
                     ToastUtils.showToast("正在进行图片上传，请稍等");
                 } else {
-                    whichMig = "driverHealthyImg";
+                    whichImg = "driverHealthyImg";
                     TakePotosUtil.createBottomPop(this);
                 }
                 break;
@@ -265,7 +265,7 @@ public class SpecialApplyNextActivity extends BaseActivity<SpecialcarapplynextAc
                 break;
             case 101:// 表示从相册取完值，返回本页面的处理
                 // Every returned photo is compressed and uploaded on its own, and each result goes
-                // into the single slot named by whichMig.
+                // into the single slot named by whichImg.
                 ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 for (int i = 0; i < resultPhotos.size(); i++) {
                     luban(resultPhotos.get(i).path);
@@ -338,7 +338,7 @@ public class SpecialApplyNextActivity extends BaseActivity<SpecialcarapplynextAc
                     // slot's previous URL in place.
                     if (bean != null && bean.getFile() != null && bean.getFile().size() > 0) {
                         RequestOptions options = RequestOptions.fitCenterTransform().error(R.mipmap.addpicture_ic);
-                        switch (whichMig) {
+                        switch (whichImg) {
                             case "visitIdCardImg1":
                                 visitIdCardImg1 = bean.getFile().get(0).getUrl();
                                 Glide.with(this).load(visitIdCardImg1).apply(options).into(binding.scanaIdnumberoneIv);
@@ -420,8 +420,8 @@ public class SpecialApplyNextActivity extends BaseActivity<SpecialcarapplynextAc
             map.put("peerList", JSONArray.parseArray(JSON.toJSONString(maps)));
         }
 
-        String strMap = new JSONObject(map).toString();
-        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), strMap);
+        String json = new JSONObject(map).toString();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         NetworkManager.getInstance()
                 .initRetrofitRxJava()
                 .create(IWanAndroidService.class)

@@ -202,8 +202,8 @@ public class SpecialCarApplyActivity extends BaseActivity<SpecialcarapplyActivit
 						}
 						//弹出后，添加或设置自定义布局（无默认根布局）
 						, (View view) -> {
-							final View btnSubmit = view.findViewById(R.id.sdpi_cancel_bt);
-							btnSubmit.setOnClickListener((View v12) -> pvCustomDate.dismiss());
+							final View btnCancel = view.findViewById(R.id.sdpi_cancel_bt);
+							btnCancel.setOnClickListener((View v1) -> pvCustomDate.dismiss());
 							final View btnSure = view.findViewById(R.id.sdpi_sure_bt);
 							btnSure.setOnClickListener((View v1) -> {
 								// returnData fires the selection callback above, so

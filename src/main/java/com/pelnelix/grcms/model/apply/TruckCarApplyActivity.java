@@ -251,9 +251,9 @@ public class TruckCarApplyActivity extends BaseActivity<TruckcarapplyActivityBin
                         // as yyyy-MM-dd HH:mm:ss.
                         appointmentTime = DateUtil.getStrFormatFromDate(date, "yyyy-MM-dd HH:mm:ss");
                         binding.tcaaTimeEt.setText(datetime);
-                    }, v12 -> {
-                        v12.findViewById(R.id.sdpi_cancel_bt).setOnClickListener(v121 -> pvCustomDate.dismiss());
-                        v12.findViewById(R.id.sdpi_sure_bt).setOnClickListener(v122 -> {
+                    }, v1 -> {
+                        v1.findViewById(R.id.sdpi_cancel_bt).setOnClickListener(v2 -> pvCustomDate.dismiss());
+                        v1.findViewById(R.id.sdpi_sure_bt).setOnClickListener(v2 -> {
                             // returnData delivers the chosen date to the select callback above
                             // before the picker closes.
                             pvCustomDate.returnData();
@@ -304,7 +304,7 @@ public class TruckCarApplyActivity extends BaseActivity<TruckcarapplyActivityBin
         Luban.with(this)
                 .load(path)
                 .ignoreBy(2048)
-                .filter(path1 -> !(TextUtils.isEmpty(path1) || path1.toLowerCase().endsWith(".gif")))
+                .filter(filePath -> !(TextUtils.isEmpty(filePath) || filePath.toLowerCase().endsWith(".gif")))
                 .setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {

@@ -73,7 +73,7 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
     private String driverHealthyImg = "";
     private String whereFrom;
     private String specialCarType;
-    private String whichMig = "";
+    private String whichImg = "";
     private boolean isPicUpload = false;
     private List<AddPeerBean> peerBeans = new ArrayList<>();
     private String peerName;
@@ -128,24 +128,24 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
         LogUtil.e("001", "drivingLicense: " + drivingLicense);
         LogUtil.e("001", "specialCarImg: " + specialCarImg);
         //是否出入境
-        binding.tcanaExitnoRb.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        binding.tcanaExitnoRb.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
                 driverEntryExit = "0";
             }
         });
-        binding.tcanaExityesRb.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        binding.tcanaExityesRb.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
                 driverEntryExit = "1";
             }
         });
         //是否到达高风险地区
-        binding.tcanaGoyesRb.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        binding.tcanaGoyesRb.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
                 driverHighRisk = "1";
             }
         });
-        binding.tcanaGonoRb.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        binding.tcanaGonoRb.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
                 driverHighRisk = "0";
             }
         });
@@ -168,10 +168,10 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
                     ToastUtils.showToast("正在进行图片上传，请稍等");
                     return;
                 }
-                // whichMig is read only when an upload response arrives, to pick which field and
+                // whichImg is read only when an upload response arrives, to pick which field and
                 // view receive the URL. The isPicUpload guard stops it from being changed while a
                 // picture is compressed or uploaded.
-                whichMig = "visitIdCardImg1";
+                whichImg = "visitIdCardImg1";
                 TakePotosUtil.createBottomPop(TruckCarApplyNextActivity.this);
                 break;
             case R.id.tcana_idnumbertwo_iv://来访人身份证照片二
@@ -179,7 +179,7 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
                     ToastUtils.showToast("正在进行图片上传，请稍等");
                     return;
                 }
-                whichMig = "visitIdCardImg2";
+                whichImg = "visitIdCardImg2";
                 TakePotosUtil.createBottomPop(TruckCarApplyNextActivity.this);
                 break;
             case R.id.tcana_reportone_iv://来访人核酸检测报告
@@ -187,7 +187,7 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
                     ToastUtils.showToast("正在进行图片上传，请稍等");
                     return;
                 }
-                whichMig = "driverNucleicAcidImg";
+                whichImg = "driverNucleicAcidImg";
                 TakePotosUtil.createBottomPop(TruckCarApplyNextActivity.this);
                 break;
             case R.id.tcana_healthcodeone_iv://来访人健康码
@@ -195,7 +195,7 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
                     ToastUtils.showToast("正在进行图片上传，请稍等");
                     return;
                 }
-                whichMig = "driverHealthyImg";
+                whichImg = "driverHealthyImg";
                 TakePotosUtil.createBottomPop(TruckCarApplyNextActivity.this);
                 break;
             case R.id.tcana_sure_bt:
@@ -262,7 +262,7 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
         switch (requestCode) {
             case 101://选择图片结果
                 // Each selected photo is compressed and uploaded separately, and all of them
-                // target the same whichMig slot. With several photos, the last response to arrive
+                // target the same whichImg slot. With several photos, the last response to arrive
                 // wins.
                 ArrayList<Photo> photos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 for (int i = 0; i < photos.size(); i++) {
@@ -283,13 +283,13 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
                 // "update" is -1 when the editor was opened with no bundle (adding a peer).
                 // Otherwise it is the index to overwrite in place. The whole list view is rebuilt
                 // afterwards either way.
-                int data1 = data.getIntExtra("update", -1);
-                if (data1 > -1) {
-                    peerBeans.get(data1).setPeerName(data.getStringExtra("peerName"));
-                    peerBeans.get(data1).setPeerMobile(data.getStringExtra("peerMobile"));
-                    peerBeans.get(data1).setPeerIdCard(data.getStringExtra("peerIdCard"));
-                    peerBeans.get(data1).setPeerIdCardImg1(data.getStringExtra("peerIdCardImg1"));
-                    peerBeans.get(data1).setPeerIdCardImg2(data.getStringExtra("peerIdCardImg2"));
+                int update = data.getIntExtra("update", -1);
+                if (update > -1) {
+                    peerBeans.get(update).setPeerName(data.getStringExtra("peerName"));
+                    peerBeans.get(update).setPeerMobile(data.getStringExtra("peerMobile"));
+                    peerBeans.get(update).setPeerIdCard(data.getStringExtra("peerIdCard"));
+                    peerBeans.get(update).setPeerIdCardImg1(data.getStringExtra("peerIdCardImg1"));
+                    peerBeans.get(update).setPeerIdCardImg2(data.getStringExtra("peerIdCardImg2"));
                 } else {
                     AddPeerBean peerBean = new AddPeerBean(data.getStringExtra("peerName"), data.getStringExtra("peerMobile"), data.getStringExtra("peerIdCard"), data.getStringExtra("peerIdCardImg1"), data.getStringExtra("peerIdCardImg2"));
                     peerBeans.add(peerBean);
@@ -312,8 +312,8 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
             }
 
             @Override
-            public void onSuccess(File filez) {
-                upLoadPic(filez);
+            public void onSuccess(File file) {
+                upLoadPic(file);
             }
 
             @Override
@@ -325,9 +325,8 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
     }
 
     private void upLoadPic(File file) {
-        // Set when compression starts and cleared in both the success and error callbacks. This
-        // blocks choosing another image slot until the upload finishes.
-
+        // isPicUpload, set when compression starts, is cleared in both the success and error
+        // callbacks. This blocks choosing another image slot until the upload finishes.
         // The server reads the upload from the "file" form part.
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
@@ -347,7 +346,7 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
                             // leaves the field and image unchanged.
                             if (data.getFile().size() > 0) {
                                 RequestOptions options = RequestOptions.fitCenterTransform().error(R.mipmap.addpicture_ic);
-                                switch (whichMig) {
+                                switch (whichImg) {
                                     case "visitIdCardImg1":
                                         visitIdCardImg1 = data.getFile().get(0).getUrl();
                                         Glide.with(this).load(data.getFile().get(0).getUrl()).apply(options).into(binding.tcanaIdnumberoneIv);
@@ -422,38 +421,37 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
         // With no peers, the peerList key is left out entirely rather than sent as an empty array.
         if (peerBeans.size() > 0) {
             List<Map<String, Object>> upLoadPeerListBeans = new ArrayList<>();
-            AddPeerBean peerListBean = null;
             for (int i = 0; i < peerBeans.size(); i++) {
-                peerListBean = peerBeans.get(i);
-                Map<String, Object> map_1 = new HashMap<>();
-                map_1.put("peerName", peerListBean.getPeerName());
-                map_1.put("peerMobile", peerListBean.getPeerMobile());
-                map_1.put("peerIdCard", peerListBean.getPeerIdCard());
-                map_1.put("peerIdCardImg1", peerListBean.getPeerIdCardImg1());
-                map_1.put("peerIdCardImg2", peerListBean.getPeerIdCardImg2());
-                upLoadPeerListBeans.add(map_1);
+                AddPeerBean peerListBean = peerBeans.get(i);
+                Map<String, Object> peerMap = new HashMap<>();
+                peerMap.put("peerName", peerListBean.getPeerName());
+                peerMap.put("peerMobile", peerListBean.getPeerMobile());
+                peerMap.put("peerIdCard", peerListBean.getPeerIdCard());
+                peerMap.put("peerIdCardImg1", peerListBean.getPeerIdCardImg1());
+                peerMap.put("peerIdCardImg2", peerListBean.getPeerIdCardImg2());
+                upLoadPeerListBeans.add(peerMap);
             }
             // The list of maps is turned into a fastjson JSONArray before the outer map is
             // serialized with org.json.
             map.put("peerList", JSONArray.parseArray(JSON.toJSONString(upLoadPeerListBeans)));
         }
-        String data = new JSONObject(map).toString();
-        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), data);
+        String json = new JSONObject(map).toString();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         NetworkManager.getInstance().initRetrofitRxJava()
                 .create(IWanAndroidService.class)
                 .carApply(PreferenceUtil.get("token", "").toString(), body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data_1 -> {
+                .subscribe(response -> {
                     // Code 0 is success. EventBusBean(2) is posted, then RESULT_OK is set before
                     // finishing.
-                    if (data_1 != null && data_1.getCode() == 0) {
+                    if (response != null && response.getCode() == 0) {
                         EventBus.getDefault().post(new EventBusBean(2));
                         ToastUtils.showToast("申请提交成功");
                         setResult(RESULT_OK);
                         finish();
                     } else {
-                        ToastUtils.showToast(data_1.getMsg());
+                        ToastUtils.showToast(response.getMsg());
                     }
 
                 }, throwable -> {
@@ -518,46 +516,46 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
         if (peerBeans.size() > 0) {
             for (int i = 0; i < peerBeans.size(); i++) {
                 // Inflated with no parent, so the layout params are set explicitly before addView.
-                View peer_item = LayoutInflater.from(TruckCarApplyNextActivity.this).inflate(R.layout.peer_item, null);
+                View peerItem = LayoutInflater.from(TruckCarApplyNextActivity.this).inflate(R.layout.peer_item, null);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 // setMargins takes pixels, so the 10 is not scaled by screen density.
                 params.setMargins(0, 10, 0, 0);
-                ((TextView) peer_item.findViewById(R.id.peer_name_tv)).setText(peerBeans.get(i).getPeerName());
-                ((TextView) peer_item.findViewById(R.id.peer_phone_tv)).setText(peerBeans.get(i).getPeerMobile());
-                ((TextView) peer_item.findViewById(R.id.peer_idnumber_tv)).setText(peerBeans.get(i).getPeerIdCard());
+                ((TextView) peerItem.findViewById(R.id.peer_name_tv)).setText(peerBeans.get(i).getPeerName());
+                ((TextView) peerItem.findViewById(R.id.peer_phone_tv)).setText(peerBeans.get(i).getPeerMobile());
+                ((TextView) peerItem.findViewById(R.id.peer_idnumber_tv)).setText(peerBeans.get(i).getPeerIdCard());
                 // 按对象匹配，删除后列表下标会变化
                 AddPeerBean itemPeer = peerBeans.get(i);
                 // Deletion matches this row's own bean instead of the loop index, because rows keep
                 // their listener after earlier deletions shift the list. Only that bean is removed,
                 // even when names repeat.
-                peer_item.findViewById(R.id.peer_delete_iv).setOnClickListener(view -> {
-                    binding.tcanaPeerLl.removeView(peer_item);
-                    for (int i1 = 0; i1 < peerBeans.size(); i1++) {
-                        if (itemPeer == peerBeans.get(i1)) {
-                            peerBeans.remove(i1);
+                peerItem.findViewById(R.id.peer_delete_iv).setOnClickListener(view -> {
+                    binding.tcanaPeerLl.removeView(peerItem);
+                    for (int j = 0; j < peerBeans.size(); j++) {
+                        if (itemPeer == peerBeans.get(j)) {
+                            peerBeans.remove(j);
                             break;
                         }
                     }
                     LogUtil.e("88888888888888888888888", peerBeans.size() + "");
                 });
                 // Looks up the row's own bean's current index and passes it as "update".
-                peer_item.findViewById(R.id.peer_detail_tv).setOnClickListener(view -> {
-                    for (int i12 = 0; i12 < peerBeans.size(); i12++) {
-                        if (itemPeer == peerBeans.get(i12)) {
+                peerItem.findViewById(R.id.peer_detail_tv).setOnClickListener(view -> {
+                    for (int j = 0; j < peerBeans.size(); j++) {
+                        if (itemPeer == peerBeans.get(j)) {
                             Bundle bundle = new Bundle();
-                            bundle.putInt("update", i12);
-                            bundle.putString("peerName", peerBeans.get(i12).getPeerName());
-                            bundle.putString("peerMobile", peerBeans.get(i12).getPeerMobile());
-                            bundle.putString("peerIdCard", peerBeans.get(i12).getPeerIdCard());
-                            bundle.putString("peerIdCardImg1", peerBeans.get(i12).getPeerIdCardImg1());
-                            bundle.putString("peerIdCardImg2", peerBeans.get(i12).getPeerIdCardImg2());
+                            bundle.putInt("update", j);
+                            bundle.putString("peerName", peerBeans.get(j).getPeerName());
+                            bundle.putString("peerMobile", peerBeans.get(j).getPeerMobile());
+                            bundle.putString("peerIdCard", peerBeans.get(j).getPeerIdCard());
+                            bundle.putString("peerIdCardImg1", peerBeans.get(j).getPeerIdCardImg1());
+                            bundle.putString("peerIdCardImg2", peerBeans.get(j).getPeerIdCardImg2());
                             goToForResult(AddPeerActivity.class, bundle, 1);
                             break;
                         }
                     }
                 });
-                peer_item.setLayoutParams(params);
-                binding.tcanaPeerLl.addView(peer_item);
+                peerItem.setLayoutParams(params);
+                binding.tcanaPeerLl.addView(peerItem);
             }
         }
     }
