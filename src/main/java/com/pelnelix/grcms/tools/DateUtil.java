@@ -18,7 +18,7 @@ public class DateUtil {
     private static long lastClickTime;
 
     /** True when the click may go ahead; false for a repeat within a second. */
-    public static synchronized boolean isFastClick() {
+    public static synchronized boolean isClickAllowed() {
         long now = System.currentTimeMillis();
         if (lastClickTime != 0 && now - lastClickTime < MIN_CLICK_DELAY_TIME) {
             return false;

@@ -11,14 +11,14 @@ import java.util.Map;
 
 public class FastJsonUtils {
     //对象序列化为json
-    public static String objectToJson(Object clz) {
+    public static String objectToJson(Object object) {
         // Null gives "". A serialisation failure is swallowed and also gives "".
-        if (clz == null) {
+        if (object == null) {
             return "";
         }
         String jsonString="";
         try {
-           jsonString = JSON.toJSONString(clz);
+           jsonString = JSON.toJSONString(object);
         } catch (Exception e) {
         }
         return jsonString;

@@ -8,8 +8,8 @@ public class MLog {
     private MLog(){
       throw new UnsupportedOperationException("cannot be instantiated");
     }
-    public static void e(Class<?> cla,String msg){
-        String tag= cla.getSimpleName();
+    public static void e(Class<?> cls,String msg){
+        String tag= cls.getSimpleName();
         e(tag,msg);
     }
     public static void e(String msg){

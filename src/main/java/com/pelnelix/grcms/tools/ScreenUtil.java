@@ -26,10 +26,10 @@ public final class ScreenUtil {
      * The context argument is not used. The result is height then width in pixels, for example
      * "1920*1080".
      */
-    public static String getScreen(Context activity) {
-        int h_screen_px = ScreenUtil.getScreenHeight();
-        int w_screen_px = ScreenUtil.getScreenWidth();
+    public static String getScreen(Context context) {
+        int height = ScreenUtil.getScreenHeight();
+        int width = ScreenUtil.getScreenWidth();
 
-        return h_screen_px + "*" + w_screen_px;
+        return height + "*" + width;
     }
 }

@@ -26,10 +26,10 @@ public class StatusBarTools {
      * API 21+ draws content under a transparent status bar. API 19–20 uses the translucent-status
      * flag instead. Below 19 nothing changes.
      */
-    public static void setHomeStatus(Activity mActivity){
+    public static void setHomeStatus(Activity activity){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                Window window = mActivity.getWindow();
+                Window window = activity.getWindow();
                 window.getDecorView().setSystemUiVisibility(
                         View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                                 | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -37,7 +37,7 @@ public class StatusBarTools {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(Color.TRANSPARENT);
             } else {
-                Window window = mActivity.getWindow();
+                Window window = activity.getWindow();
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
                 layoutParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
                 window.setAttributes(layoutParams);

@@ -63,7 +63,6 @@ public class StringUtils {
         if(TextUtils.isEmpty(mobiles)) return false;
         // 11 digits: a 1, then a digit from 3 to 9, then nine more.
         String regex="[1][3456789]\\d{9}";
-        boolean result=mobiles.matches(regex);
-        return result;
+        return mobiles.matches(regex);
     }
 }

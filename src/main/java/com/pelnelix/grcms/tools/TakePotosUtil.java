@@ -47,7 +47,7 @@ public class TakePotosUtil {
      */
     public final static int RC_CAMERA = 1;
     private static void checkCameraPermissions(Activity activity) {
-        String perms[] = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
         if (EasyPermissions.hasPermissions(activity, perms)) {
             byCamera(activity);

@@ -20,23 +20,23 @@ import com.pelnelix.grcms.R;
 public class PopupWindowBuilderMy {
     private SparseArray<View> mViews = new SparseArray<>();
     private static PopupWindow window;
-    private View mItem;
+    private View contentView;
     private View parent;
     private Context context;
     public PopupWindowBuilderMy(Context context, View contentView, View parent) {
-        this.mItem = contentView;
+        this.contentView = contentView;
         this.parent = parent;
         this.context=context;
     }
 
-    public static PopupWindowBuilderMy creatNewPop(final Context context, int viewResId, View parent_view,
+    public static PopupWindowBuilderMy creatNewPop(final Context context, int viewResId, View parentView,
                                                    int gravity, ClickListener listener, boolean outsideTouchable) {
         // The context must be an Activity, or this cast throws. Its window is dimmed while the
         // popup shows.
         final Activity activity=(Activity)context;
         View view = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(viewResId, null);
 
-        PopupWindowBuilderMy builder = new PopupWindowBuilderMy(context, view, parent_view);
+        PopupWindowBuilderMy builder = new PopupWindowBuilderMy(context, view, parentView);
         window = new PopupWindow(view);
         window.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -58,7 +58,7 @@ public class PopupWindowBuilderMy {
         ColorDrawable cd = new ColorDrawable(context.getResources().getColor(R.color.empty));
         window.setBackgroundDrawable(cd);
 
-        window.showAtLocation(parent_view, gravity, 0, 0);
+        window.showAtLocation(parentView, gravity, 0, 0);
 
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
         lp.alpha = 0.4f;
@@ -86,7 +86,7 @@ public class PopupWindowBuilderMy {
     public <T extends View> T getView(int viewId) {
         View view = mViews.get(viewId);
         if (view == null) {
-            view = mItem.findViewById(viewId);
+            view = contentView.findViewById(viewId);
             mViews.put(viewId, view);
         }
         return (T) view;

@@ -135,7 +135,7 @@ public class RegisterActivity extends BaseActivity<RegisterActivityBinding> {
                                 return;
                             }
                             //创建60s倒计时
-                            createTime();
+                            startCountdown();
                             MLog.e(registerDataResponseData.getCode() + "");
                         }
                     }
@@ -157,7 +157,7 @@ public class RegisterActivity extends BaseActivity<RegisterActivityBinding> {
     /**
      * 创建60s倒计时
      */
-    private void createTime() {
+    private void startCountdown() {
         if(timer==null){
             // 60000 ms in total, ticking every 1000 ms; onTick shows whole seconds left, e.g.
             // 59999 ms shows "59s".

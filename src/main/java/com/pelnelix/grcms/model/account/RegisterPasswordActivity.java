@@ -81,23 +81,22 @@ public class RegisterPasswordActivity extends BaseActivity<RegisterpasswordActiv
                     ToastUtils.showToast("8-20位密码，字母/数字/符号至少两种");
                     return;
                 }
-                String passwordagain = getStringByUI(binding.registerpasswordPasswordagainEt);
+                String passwordAgain = getStringByUI(binding.registerpasswordPasswordagainEt);
 
                 //判断两次密码是否相等
-                boolean equals = TextUtils.equals(password, passwordagain);
-                if (!equals) {
+                if (!TextUtils.equals(password, passwordAgain)) {
                     ToastUtils.showToast("请确定两次输入密码一致");
                     return;
                 }
 
-                // Registration goes ahead only when DateUtil.isFastClick() returns true; false
+                // Registration goes ahead only when DateUtil.isClickAllowed() returns true; false
                 // shows the too-fast toast.
-                if (!DateUtil.isFastClick()) {
+                if (!DateUtil.isClickAllowed()) {
                     ToastUtils.showToast("点击过快");
                     return;
                 }
                 //注册
-                register(mobile, smsCode, password, passwordagain);
+                register(mobile, smsCode, password, passwordAgain);
                 break;
             default:
                 break;

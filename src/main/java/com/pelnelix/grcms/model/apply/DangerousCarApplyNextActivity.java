@@ -259,9 +259,9 @@ public class DangerousCarApplyNextActivity extends BaseActivity<Dangerouscarappl
                     return;
                 }
 
-                // saveApply runs only when DateUtil.isFastClick() returns true. Otherwise a toast
+                // saveApply runs only when DateUtil.isClickAllowed() returns true. Otherwise a toast
                 // is shown and nothing is sent.
-                if (DateUtil.isFastClick()) {
+                if (DateUtil.isClickAllowed()) {
                     saveApply();
                 } else {
                     ToastUtils.showToast("点击过快");

@@ -247,9 +247,9 @@ public class LittleCarApplyNextActivity extends BaseActivity<LittlecarapplynextA
                     ToastUtils.showToast("请上传健康码或行程码");
                     return;
                 }
-                // saveApply runs only when DateUtil.isFastClick() returns true; any other result
+                // saveApply runs only when DateUtil.isClickAllowed() returns true; any other result
                 // shows the "too fast" toast instead.
-                if (DateUtil.isFastClick()) {
+                if (DateUtil.isClickAllowed()) {
                     saveApply();
                 } else {
                     ToastUtils.showToast("点击过快");

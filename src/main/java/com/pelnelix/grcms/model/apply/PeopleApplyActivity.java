@@ -241,9 +241,9 @@ public class PeopleApplyActivity extends BaseActivity<PeopleapplyActivityBinding
             return;
           }
 
-          // saveApply runs only when DateUtil.isFastClick() returns true. Otherwise a toast is
+          // saveApply runs only when DateUtil.isClickAllowed() returns true. Otherwise a toast is
           // shown and nothing is sent.
-          if (DateUtil.isFastClick()) {
+          if (DateUtil.isClickAllowed()) {
             saveApply();
           } else {
             ToastUtils.showToast("点击过快");

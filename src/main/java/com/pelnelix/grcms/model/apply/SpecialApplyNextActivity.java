@@ -220,7 +220,7 @@ public class SpecialApplyNextActivity extends BaseActivity<SpecialcarapplynextAc
                 } else if (TextUtils.equals("0", driverEntryExit) && TextUtils.equals("0", driverHighRisk) || !TextUtils.isEmpty(driverNucleicAcidImg)) {
                     if (TextUtils.isEmpty(driverHealthyImg)) {
                         ToastUtils.showToast("请上传健康码或行程码");
-                    } else if (DateUtil.isFastClick()) {
+                    } else if (DateUtil.isClickAllowed()) {
                         saveApply();
                     } else {
                         ToastUtils.showToast("点击过快");

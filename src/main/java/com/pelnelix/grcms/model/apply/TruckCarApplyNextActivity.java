@@ -235,9 +235,9 @@ public class TruckCarApplyNextActivity extends BaseActivity<TruckcarapplynextAct
                     ToastUtils.showToast("请上传健康码或行程码");
                     return;
                 }
-                // saveApply runs only when isFastClick returns true. Otherwise the tap is rejected
+                // saveApply runs only when isClickAllowed returns true. Otherwise the tap is rejected
                 // with a toast.
-                if (DateUtil.isFastClick()) {
+                if (DateUtil.isClickAllowed()) {
                     saveApply();
                 } else {
                     ToastUtils.showToast("点击过快");

@@ -83,12 +83,12 @@ public class ToExamineCarActivity extends BaseActivity<ToexaminecarActivityBindi
             binding.tecaSevenLl.setVisibility(View.GONE);
             binding.tecaEightLl.setVisibility(View.GONE);
         }
-        // carType must be read before this point, because updateUiOne, createAgingSp and
-        // updateUiTwo all switch on it. A switch on a null String throws NullPointerException, so
+        // carType must be read before this point, because showSectionsForCarType, createAgingSp and
+        // showCarApply all switch on it. A switch on a null String throws NullPointerException, so
         // the carType extra must be present.
-        updateUiOne(carType);
+        showSectionsForCarType(carType);
         createAgingSp();
-        // The details arrive asynchronously, so until updateUiTwo runs, every image path field is
+        // The details arrive asynchronously, so until showCarApply runs, every image path field is
         // still null.
         getCarApplyInfo(id);
     }
@@ -106,7 +106,7 @@ public class ToExamineCarActivity extends BaseActivity<ToexaminecarActivityBindi
             case R.id.teca_back_iv://返回按钮
                 onBackPressed();
                 break;
-            // Both views open the same drivingLicense path, which updateUiTwo sets for every car
+            // Both views open the same drivingLicense path, which showCarApply sets for every car
             // type.
             case R.id.tecad_licenseone_iv://查看行驶证
             case R.id.teca_licenseone_iv://查看行驶证
@@ -166,9 +166,9 @@ public class ToExamineCarActivity extends BaseActivity<ToexaminecarActivityBindi
                 goTo(ShowBigPictureActivity.class,bundle);
                 break;
             case R.id.teca_agree_bt://点击同意按钮
-                // The request goes out only when isFastClick() returns true. Otherwise a toast
+                // The request goes out only when isClickAllowed() returns true. Otherwise a toast
                 // reports the click as too fast and nothing is sent.
-                if (DateUtil.isFastClick()){//防止连点
+                if (DateUtil.isClickAllowed()){//防止连点
                     // Agree sends examineStatus "2" with the aging last picked in the spinner and
                     // an empty reject remark.
                     examineCarApply("2",aging,"");
@@ -327,7 +327,7 @@ public class ToExamineCarActivity extends BaseActivity<ToexaminecarActivityBindi
     /**
      * 根据不同的carType去更改界面显示
      */
-    private void updateUiOne(String carType) {
+    private void showSectionsForCarType(String carType) {
         // The layout is shared by all four types, and each case hides the sections that do not
         // apply to it. An unknown type leaves every section as laid out. Only type 1 explicitly
         // shows the visit remark row; the others hide it.
@@ -426,7 +426,7 @@ public class ToExamineCarActivity extends BaseActivity<ToexaminecarActivityBindi
                     // Only code 0 fills the page. Any other code leaves the fields empty without a
                     // message, and errors are only logged.
                     if (response != null && response.getCode().intValue() == 0) {
-                        updateUiTwo(response.getCarApply());
+                        showCarApply(response.getCarApply());
                     }
                 }, e -> MLog.e(e.getMessage()));
     }
@@ -436,11 +436,10 @@ public class ToExamineCarActivity extends BaseActivity<ToexaminecarActivityBindi
      *
      * @param item
      */
-    private void updateUiTwo(CarApplyInfoResponse.CarApplyBean item) {
+    private void showCarApply(CarApplyInfoResponse.CarApplyBean item) {
         // Image paths are kept in fields so that onClick can open them at full size later.
         specialCarImg = item.getSpecialCarImg();
         visitIdCardImg1 = item.getVisitIdCardImg1();
-        visitIdCardImg2 = item.getVisitIdCardImg2();
         visitIdCardImg2 = item.getVisitIdCardImg2();
         drivingLicense = item.getDrivingLicense();
         driverCardImg = item.getDriverCardImg();

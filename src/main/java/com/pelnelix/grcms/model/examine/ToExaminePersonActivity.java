@@ -84,7 +84,7 @@ public class ToExaminePersonActivity extends BaseActivity<ToexaminepersonActivit
         switch (v.getId()){
             case R.id.teca_refuse_bt:
                 //拒绝
-                if (DateUtil.isFastClick()){
+                if (DateUtil.isClickAllowed()){
                     // 3 marks refusal, and aging is sent as an empty string here.
                     examinePersonApply("3","");
                 }else {
@@ -94,7 +94,7 @@ public class ToExaminePersonActivity extends BaseActivity<ToexaminepersonActivit
                 break;
             case R.id.teca_agree_bt:
                 //同意
-                if (DateUtil.isFastClick()){
+                if (DateUtil.isClickAllowed()){
                     // 2 marks approval, sent with the spinner's current aging code.
                     examinePersonApply("2",aging);
                 }else {
@@ -136,13 +136,13 @@ public class ToExaminePersonActivity extends BaseActivity<ToexaminepersonActivit
     }
 
     private void createAgingSp(){
-        List<String> dataBeansList = new ArrayList<>();
+        List<String> agingList = new ArrayList<>();
         // Order matters here. Aging is derived from the position, so reordering or inserting
         // entries changes the codes sent to the server.
-        dataBeansList.add("临时");
-        dataBeansList.add("六个月以上");
-        dataBeansList.add("六个月以下");
-        ArrayAdapter dataAdapter = new ArrayAdapter<>(this, R.layout.spinner_selectmodelright_item, dataBeansList);
+        agingList.add("临时");
+        agingList.add("六个月以上");
+        agingList.add("六个月以下");
+        ArrayAdapter dataAdapter = new ArrayAdapter<>(this, R.layout.spinner_selectmodelright_item, agingList);
         binding.tecaAgingSp.setAdapter(dataAdapter);
         binding.tecaAgingSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

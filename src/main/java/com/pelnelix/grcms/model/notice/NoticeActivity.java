@@ -167,8 +167,8 @@ public class NoticeActivity extends BaseActivity<NoticeActivityBinding> {
         List<Integer> list = new ArrayList<>();
         list.add(id);
         // The body is a JSON array holding the single id; for example, id 42 is sent as [42].
-        String mRequestBody = JSONArray.parseArray(JSON.toJSONString(list)).toString();
-        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), mRequestBody);
+        String json = JSONArray.parseArray(JSON.toJSONString(list)).toString();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         NetworkManager.getInstance()
                 .initRetrofitRxJava()
                 .create(IWanAndroidService.class)

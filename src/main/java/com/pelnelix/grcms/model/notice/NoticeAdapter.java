@@ -14,8 +14,8 @@ import java.util.List;
 public class NoticeAdapter extends BaseQuickAdapter<NoticeResponse.PageBean.ListBean, BaseViewHolder> {
 
 
-    public NoticeAdapter(List<NoticeResponse.PageBean.ListBean> mList) {
-        super(R.layout.notice_item, mList);
+    public NoticeAdapter(List<NoticeResponse.PageBean.ListBean> data) {
+        super(R.layout.notice_item, data);
     }
 
     @Override

@@ -86,9 +86,9 @@ public class GuardActivity extends BaseActivity<GuardActivityBinding> {
                 // The crossing time is taken at the moment of the tap, not when the record is
                 // saved.
                 String time = DateUtil.getCurDateStr("yyyy-MM-dd HH:mm:ss");
-                // Submission goes ahead only when isFastClick returns true; otherwise only the
+                // Submission goes ahead only when isClickAllowed returns true; otherwise only the
                 // toast is shown.
-                if (DateUtil.isFastClick()) {
+                if (DateUtil.isClickAllowed()) {
                     // doorway is always sent as an empty string.
                     intoSave(carNo,time,"",inOut);
                 } else {
@@ -110,7 +110,7 @@ public class GuardActivity extends BaseActivity<GuardActivityBinding> {
                             // A null reply or a non-zero code leaves every field blank and carNo
                             // unset.
                             if (response != null && response.getCode() == 0) {
-                                updateUiTwo(response.getCarApply());
+                                showCarApply(response.getCarApply());
                             }
                         }
                 , throwable -> {//onError
@@ -118,7 +118,7 @@ public class GuardActivity extends BaseActivity<GuardActivityBinding> {
                 });
     }
 
-    private void updateUiTwo(CarApplyInfoResponse.CarApplyBean carApplyBean) {
+    private void showCarApply(CarApplyInfoResponse.CarApplyBean carApplyBean) {
         binding.guardCompanynameTv.setText(carApplyBean.getCompanyName());
         binding.guardDeptnameTv.setText(carApplyBean.getDeptName());
         binding.guardCardnoTv.setText(carApplyBean.getCardNo());

@@ -89,12 +89,12 @@ public class ScanActivity extends BaseActivity<ScanActivityBinding> {
                 if (result != null && result.length > 0 && result[0] != null && !TextUtils.isEmpty(result[0].getOriginalValue())) {
                     if(result[0].getOriginalValue()!=null && !TextUtils.isEmpty(result[0].getOriginalValue())) {
                         String qrCode = result[0].getOriginalValue();
-                        JSONObject jsonObjec;
+                        JSONObject jsonObject;
                         try {
                             // Text that is not JSON, or lacks "id", throws JSONException and the
                             // scan is ignored.
-                            jsonObjec = new JSONObject(qrCode);
-                            String id = jsonObjec.getString("id");
+                            jsonObject = new JSONObject(qrCode);
+                            String id = jsonObject.getString("id");
                             Bundle bundle=new Bundle();
                             bundle.putString("id",id);
                             goTo(GuardActivity.class,bundle);
