@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.pelnelix.grcms.JobTestSupport;
+import com.pelnelix.grcms.BackendTestSupport;
 import com.pelnelix.grcms.R;
 
 import java.io.ByteArrayOutputStream;
@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 
-public class RegisterTest extends JobTestSupport {
+public class RegisterTest extends BackendTestSupport {
 
     @Test
     public void registersWithTheSmsCodeAndATwoKindPassword() throws Exception {

@@ -18,7 +18,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
-import com.pelnelix.grcms.JobTestSupport;
+import com.pelnelix.grcms.BackendTestSupport;
 import com.pelnelix.grcms.R;
 
 import java.io.File;
@@ -29,7 +29,7 @@ import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
 /** What the application tests share: a fresh backend, the entry notice, the pickers, the stored application. */
-public abstract class ApplyTestSupport extends JobTestSupport {
+public abstract class ApplyTestSupport extends BackendTestSupport {
     static final String URL = "<uploaded>";
 
     @Before

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pelnelix.grcms.JobTestSupport;
+import com.pelnelix.grcms.BackendTestSupport;
 import com.pelnelix.grcms.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-public class ContactTest extends JobTestSupport {
+public class ContactTest extends BackendTestSupport {
 
     @Test
     public void listsPagesRefreshesAndDialsAContact() throws Exception {

@@ -23,7 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.pelnelix.grcms.JobTestSupport;
+import com.pelnelix.grcms.BackendTestSupport;
 import com.pelnelix.grcms.R;
 import com.pelnelix.grcms.model.home.HomeActivity;
 
@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-public class ExamineCarTest extends JobTestSupport {
+public class ExamineCarTest extends BackendTestSupport {
 
     @Test
     public void fourTabsListPendingCarsWithPagingAndRefresh() throws Exception {
@@ -96,38 +96,38 @@ public class ExamineCarTest extends JobTestSupport {
         String img = System.getProperty("grcms.baseUrl") + "uploadfile/files/0/";
         save("1", "鲁F00001", ",\"drivingLicense\":\"" + img + "l.jpg\",\"peerList\":[{\"peerName\":\"李四\","
                 + "\"peerMobile\":\"13900000002\",\"peerIdCardImg1\":\"" + img + "p.jpg\"}]");
-        ToExamineCarActivity d = detail("鲁F00001");
-        waitUntil(() -> text(d, R.id.teca_cardno_tv).equals("鲁F00001"));
-        assertEquals("小型车辆", text(d, R.id.teca_head_tv));
-        assertEquals("待审核", text(d, R.id.teca_examineStatus_tv));
-        assertEquals("未入园", text(d, R.id.teca_inoutStatus_tv));
-        assertEquals(View.GONE, d.findViewById(R.id.teca_truckcar_ll).getVisibility());
-        assertEquals(View.GONE, d.findViewById(R.id.teca_revoke_bt).getVisibility());
-        View peer = ((LinearLayout) d.findViewById(R.id.teca_peer_ll)).getChildAt(0);
+        ToExamineCarActivity littleCar = detail("鲁F00001");
+        waitUntil(() -> text(littleCar, R.id.teca_cardno_tv).equals("鲁F00001"));
+        assertEquals("小型车辆", text(littleCar, R.id.teca_head_tv));
+        assertEquals("待审核", text(littleCar, R.id.teca_examineStatus_tv));
+        assertEquals("未入园", text(littleCar, R.id.teca_inoutStatus_tv));
+        assertEquals(View.GONE, littleCar.findViewById(R.id.teca_truckcar_ll).getVisibility());
+        assertEquals(View.GONE, littleCar.findViewById(R.id.teca_revoke_bt).getVisibility());
+        View peer = ((LinearLayout) littleCar.findViewById(R.id.teca_peer_ll)).getChildAt(0);
         assertEquals("李四", ((TextView) peer.findViewById(R.id.peershow_peername_tv)).getText().toString());
         assertOpensBig(peer.findViewById(R.id.peershow_peeridcardimgone_iv), img + "p.jpg");
-        assertOpensBig(d.findViewById(R.id.teca_drivinglicenseone_iv), img + "l.jpg");
+        assertOpensBig(littleCar.findViewById(R.id.teca_drivinglicenseone_iv), img + "l.jpg");
 
         save("2", "鲁F00002", ",\"ownerType\":\"1\",\"carApplyExtend\":{\"dangerGoodsName\":\"钢材\"}");
-        ToExamineCarActivity d2 = detail("鲁F00002");
-        waitUntil(() -> text(d2, R.id.teca_dangerGoodsName_et).equals("钢材"));
-        assertEquals("个人", text(d2, R.id.teca_cardtype_tv));
-        assertEquals(View.GONE, d2.findViewById(R.id.teca_normalcar_ll).getVisibility());
+        ToExamineCarActivity truck = detail("鲁F00002");
+        waitUntil(() -> text(truck, R.id.teca_dangerGoodsName_et).equals("钢材"));
+        assertEquals("个人", text(truck, R.id.teca_cardtype_tv));
+        assertEquals(View.GONE, truck.findViewById(R.id.teca_normalcar_ll).getVisibility());
 
         save("3", "鲁F00003", ",\"driverName\":\"孙强\",\"carApplyExtend\":{\"dangerGoodsName\":\"液氯\","
                 + "\"istrailer\":\"1\",\"trailerNo\":\"鲁F0003挂\",\"trailerDrivingLicense\":\"" + img + "t.jpg\"}");
-        ToExamineCarActivity d3 = detail("鲁F00003");
-        waitUntil(() -> text(d3, R.id.tecad_goodsname_et).equals("液氯"));
-        assertEquals("孙强", text(d3, R.id.teca_drivername_tv));
-        assertEquals("企业待审核", text(d3, R.id.teca_examineStatus_tv));
-        assertEquals("鲁F0003挂", text(d3, R.id.tecad_trailerNo_et));
-        assertOpensBig(d3.findViewById(R.id.tecad_trailerDrivingLicense_iv), img + "t.jpg");
+        ToExamineCarActivity dangerous = detail("鲁F00003");
+        waitUntil(() -> text(dangerous, R.id.tecad_goodsname_et).equals("液氯"));
+        assertEquals("孙强", text(dangerous, R.id.teca_drivername_tv));
+        assertEquals("企业待审核", text(dangerous, R.id.teca_examineStatus_tv));
+        assertEquals("鲁F0003挂", text(dangerous, R.id.tecad_trailerNo_et));
+        assertOpensBig(dangerous.findViewById(R.id.tecad_trailerDrivingLicense_iv), img + "t.jpg");
 
         save("4", "鲁F00004", ",\"specialCarType\":\"2\",\"specialCarImg\":\"" + img + "s.jpg\"");
-        ToExamineCarActivity d4 = detail("鲁F00004");
-        waitUntil(() -> text(d4, R.id.teca_specialcartype_et).equals("未挂牌车"));
-        assertEquals(View.GONE, d4.findViewById(R.id.teca_cardno_rl).getVisibility());
-        assertOpensBig(d4.findViewById(R.id.teca_specialcarimgone_iv), img + "s.jpg");
+        ToExamineCarActivity special = detail("鲁F00004");
+        waitUntil(() -> text(special, R.id.teca_specialcartype_et).equals("未挂牌车"));
+        assertEquals(View.GONE, special.findViewById(R.id.teca_cardno_rl).getVisibility());
+        assertOpensBig(special.findViewById(R.id.teca_specialcarimgone_iv), img + "s.jpg");
     }
 
     @Test

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.pelnelix.grcms.JobTestSupport;
+import com.pelnelix.grcms.BackendTestSupport;
 import com.pelnelix.grcms.R;
 
 import org.junit.Test;
 
-public class ExaminePersonTest extends JobTestSupport {
+public class ExaminePersonTest extends BackendTestSupport {
 
     @Test
     public void listShowsPendingPeopleWithPagingAndRefresh() throws Exception {

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelnelix.grcms.JobTestSupport;
+import com.pelnelix.grcms.BackendTestSupport;
 import com.pelnelix.grcms.R;
 import com.pelnelix.grcms.model.account.RegisterActivity;
 import com.pelnelix.grcms.model.apply.AdmissionNoticeActivity;
@@ -22,7 +22,7 @@ import com.pelnelix.grcms.model.webview.MyWebViewActivity;
 
 import org.junit.Test;
 
-public class HomeActivityTest extends JobTestSupport {
+public class HomeActivityTest extends BackendTestSupport {
 
     @Test
     public void eachEntryOpensItsScreen() {

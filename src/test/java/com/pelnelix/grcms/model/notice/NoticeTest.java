@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pelnelix.grcms.JobTestSupport;
+import com.pelnelix.grcms.BackendTestSupport;
 import com.pelnelix.grcms.R;
 
 import org.junit.Test;
 
-public class NoticeTest extends JobTestSupport {
+public class NoticeTest extends BackendTestSupport {
 
     @Test
     public void listsPagesRefreshesAndOpensANoticeAsRead() throws Exception {

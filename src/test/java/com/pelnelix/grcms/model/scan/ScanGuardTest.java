@@ -13,12 +13,12 @@ import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.huawei.hms.hmsscankit.RemoteView;
-import com.pelnelix.grcms.JobTestSupport;
+import com.pelnelix.grcms.BackendTestSupport;
 import com.pelnelix.grcms.R;
 
 import org.junit.Test;
 
-public class ScanGuardTest extends JobTestSupport {
+public class ScanGuardTest extends BackendTestSupport {
 
     @Test
     public void scannedCarIsRecordedAsEntering() throws Exception {

@@ -10,7 +10,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
 import com.google.gson.JsonParser;
-import com.pelnelix.grcms.JobTestSupport;
+import com.pelnelix.grcms.BackendTestSupport;
 import com.pelnelix.grcms.R;
 
 import java.io.ByteArrayOutputStream;
@@ -24,7 +24,7 @@ import okhttp3.Response;
 
 import org.junit.Test;
 
-public class ShowBigPictureTest extends JobTestSupport {
+public class ShowBigPictureTest extends BackendTestSupport {
 
     @Test
     public void showsTheUploadedPictureAndATapCloses() throws Exception {

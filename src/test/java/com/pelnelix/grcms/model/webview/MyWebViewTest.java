@@ -6,12 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
-import com.pelnelix.grcms.JobTestSupport;
+import com.pelnelix.grcms.BackendTestSupport;
 import com.pelnelix.grcms.R;
 
 import org.junit.Test;
 
-public class MyWebViewTest extends JobTestSupport {
+public class MyWebViewTest extends BackendTestSupport {
 
     @Test
     public void showsThePrivacyPageAndBackCloses() {

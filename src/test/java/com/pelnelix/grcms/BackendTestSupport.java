@@ -20,6 +20,7 @@ import com.google.gson.JsonParser;
 import com.pelnelix.grcms.model.home.HomeActivity;
 import com.pelnelix.grcms.model.showbigpicture.ShowBigPictureActivity;
 import com.pelnelix.grcms.server.ParkServer;
+import com.pelnelix.grcms.tools.DateUtil;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -42,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Starts the backend stand-in on a free port for a test class and points the app at it. */
 @RunWith(RobolectricTestRunner.class)
-public abstract class JobTestSupport {
+public abstract class BackendTestSupport {
     protected static ParkServer server;
 
     @BeforeClass
@@ -59,7 +60,7 @@ public abstract class JobTestSupport {
     /** DateUtil's repeat-click guard is process-wide: each test starts with no earlier click. */
     @Before
     public void allowFirstClick() throws Exception {
-        java.lang.reflect.Field last = com.pelnelix.grcms.tools.DateUtil.class.getDeclaredField("lastClickTime");
+        Field last = DateUtil.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
     }
